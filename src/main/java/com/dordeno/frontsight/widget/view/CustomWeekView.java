@@ -1,0 +1,175 @@
+/*
+ * A single-row counterpart of CustomMonthView for the library's WeekView. The hooks get no y, so
+ * every vertical position is measured from the row top. It draws the same circles, corner mark,
+ * two text lines and dot as the month view, but with its own colors. Cells where both iIlLiL() and
+ * lI丨lii() hold use 0xFF489DFF, and the others use gray tones.
+ */
+package com.dordeno.frontsight.widget.view;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.text.TextUtils;
+
+import com.haibin.calendarview.IL1Iii_2;
+import com.haibin.calendarview.WeekView;
+
+public class CustomWeekView extends WeekView {
+    private Paint textPaint = new Paint();
+    //事件画笔
+    private Paint eventPaint = new Paint();
+    private Paint dotPaint = new Paint();
+    private Paint selectedPaint = new Paint();
+    private Paint todayPaint = new Paint();
+    private float markRadius;
+    private int padding;
+    private float dotRadius;
+    private int circleRadius;
+    private float textBaseline;
+
+    @Override
+    protected void llliI(Canvas canvas, IL1Iii_2 calendar, int x, boolean hasScheme, boolean isSelected) {
+        int cx = x + ll丨L1ii / 2;
+        // cy and top are relative to the row top: cy is half of LlLI1, and top is minus one sixth
+        // of it.
+        int cy = LlLI1 / 2;
+        int top = -LlLI1 / 6;
+
+
+        if (calendar.ll丨L1ii() && !isSelected) {
+            canvas.drawCircle(cx, cy, circleRadius, selectedPaint);
+        }
+
+        if (hasScheme) {
+            // The mark circle sits near the top-right corner, inset by padding. Its text comes
+            // from calendar.I丨iL(), colored by calendar.L丨1丨1丨I().
+            canvas.drawCircle(x + ll丨L1ii - padding - markRadius / 2, padding + markRadius, markRadius, todayPaint);
+            textPaint.setColor(calendar.L丨1丨1丨I());
+            canvas.drawText(calendar.I丨iL(), x + ll丨L1ii - padding - markRadius, padding + textBaseline, textPaint);
+        }
+
+        // The shared inherited paints are reset on every call, so the colors never carry over from
+        // the previous cell.
+        if (calendar.iIlLiL() && calendar.lI丨lii()) {
+            ILil.setColor(0xFF489DFF);
+            I丨L.setColor(0xFF489DFF);
+            丨il.setColor(0xFF489DFF);
+            iI丨LLL1.setColor(0xFF489DFF);
+
+            l丨Li1LL.setColor(0xFF489DFF);
+            I1I.setColor(0xFF489DFF);
+        } else {
+            // ILil and 丨il get the darker 0xFF333333, while I丨L and iI丨LLL1 get the lighter
+            // 0xFFCFCFCF.
+            ILil.setColor(0xFF333333);
+            I丨L.setColor(0xFFCFCFCF);
+            丨il.setColor(0xFF333333);
+            iI丨LLL1.setColor(0xFFCFCFCF);
+            I1I.setColor(0xFFE1E1E1);
+            l丨Li1LL.setColor(0xFFE1E1E1);
+        }
+
+        //绘制公历
+        if (isSelected) {
+            canvas.drawText(calendar.ll丨L1ii() ? "今" : String.valueOf(calendar.Ilil()), cx, lI丨lii + top,
+                    ILL);
+            canvas.drawText(calendar.l丨Li1LL(), cx, lI丨lii + LlLI1 / 10, Ilil);
+        } else if (hasScheme) {
+            // A cell with a scheme always shows the number from calendar.Ilil() here, never "今",
+            // unlike the other branches and the month view.
+            canvas.drawText(String.valueOf(calendar.Ilil()), cx, lI丨lii + top,
+                    calendar.lI丨lii() ? 丨il : I1I);
+
+            canvas.drawText(calendar.l丨Li1LL(), cx, lI丨lii + LlLI1 / 10,
+                    !TextUtils.isEmpty(calendar.ILL()) ? eventPaint : iI丨LLL1);
+
+        } else {
+            canvas.drawText(calendar.ll丨L1ii() ? "今" : String.valueOf(calendar.Ilil()), cx, lI丨lii + top,
+                    calendar.ll丨L1ii() ? Ll丨1 : calendar.lI丨lii() ? ILil : I1I);
+
+            // A non-empty calendar.ILL() selects eventPaint before lI丨lii() is tested, so it
+            // applies even when lI丨lii() is false. The month view applies it only when lI丨lii() is
+            // true.
+            canvas.drawText(calendar.l丨Li1LL(), cx, lI丨lii + LlLI1 / 10,
+                    calendar.ll丨L1ii() ? lIi丨I :
+                            (!TextUtils.isEmpty(calendar.ILL()) ? eventPaint : calendar.lI丨lii() ? I丨L : l丨Li1LL));
+        }
+
+    }
+
+    /**
+     * Local paints are set up once here; while drawing, only the colors of textPaint and dotPaint
+     * change.
+     */
+    public CustomWeekView(Context context) {
+        super(context);
+        textPaint.setTextSize(dpToPx(context, 8));
+        textPaint.setColor(Color.WHITE);
+        textPaint.setAntiAlias(true);
+        textPaint.setFakeBoldText(true);
+
+        eventPaint.setColor(0xFF489DFF);
+        eventPaint.setAntiAlias(true);
+        eventPaint.setTextAlign(Paint.Align.CENTER);
+
+        todayPaint.setAntiAlias(true);
+        todayPaint.setStyle(Paint.Style.FILL);
+        todayPaint.setTextAlign(Paint.Align.CENTER);
+        todayPaint.setFakeBoldText(true);
+        todayPaint.setColor(Color.WHITE);
+
+        dotPaint.setAntiAlias(true);
+        dotPaint.setStyle(Paint.Style.FILL);
+        dotPaint.setTextAlign(Paint.Align.CENTER);
+        dotPaint.setColor(Color.RED);
+
+
+        selectedPaint.setAntiAlias(true);
+        selectedPaint.setStyle(Paint.Style.FILL);
+        selectedPaint.setColor(0xFFEAEAEA);
+
+        markRadius = dpToPx(getContext(), 7);
+        padding = dpToPx(getContext(), 3);
+        dotRadius = dpToPx(context, 2);
+        Paint.FontMetrics metrics = todayPaint.getFontMetrics();
+        // Baseline of the corner text from the mark top, using todayPaint's default-size metrics
+        // plus 1dp.
+        textBaseline = markRadius - metrics.descent + (metrics.bottom - metrics.top) / 2 + dpToPx(getContext(), 1);
+    }
+
+    private static int dpToPx(Context context, float dp) {
+        // Rounds to the nearest pixel: 3dp at density 1.5 gives 4.5 + 0.5, so 5.
+        return (int) (dp * context.getResources().getDisplayMetrics().density + 0.5f);
+    }
+
+    @Override
+    protected void LlLI1() {
+        eventPaint.setTextSize(I丨L.getTextSize());
+        // The smaller dimension is divided by 11 before multiplying by 5: for 120 and 90, 90 / 11
+        // = 8, so the radius is 40.
+        circleRadius = Math.min(ll丨L1ii, LlLI1) / 11 * 5;
+    }
+
+    @Override
+    protected boolean I11L(Canvas canvas, IL1Iii_2 calendar, int x, boolean hasScheme) {
+        // The circle is centered at x plus half of ll丨L1ii and half of LlLI1 from the row top.
+        canvas.drawCircle(x + ll丨L1ii / 2, LlLI1 / 2, circleRadius, L丨1丨1丨I);
+        return true;
+    }
+
+    @Override
+    protected void 丨lL(Canvas canvas, IL1Iii_2 calendar, int x) {
+        // White when Ilil(calendar) holds and gray otherwise, drawn three paddings above LlLI1.
+        if (Ilil(calendar)) {
+            dotPaint.setColor(Color.WHITE);
+        } else {
+            dotPaint.setColor(Color.GRAY);
+        }
+
+        canvas.drawCircle(x + ll丨L1ii / 2, LlLI1 - padding * 3, dotRadius, dotPaint);
+    }
+
+
+
+}
