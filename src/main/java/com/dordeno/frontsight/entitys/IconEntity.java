@@ -1,0 +1,22 @@
+package com.dordeno.frontsight.entitys;
+
+/**
+ * One crosshair icon: its drawable and the type saved under "key_floating_btn_type".
+ */
+public class IconEntity {
+    private final int icon;
+    private final int type;
+
+    public IconEntity(int icon, int type) {
+        this.icon = icon;
+        this.type = type;
+    }
+
+    public int getIcon() {
+        return icon;
+    }
+
+    public int getType() {
+        return type;
+    }
+}
