@@ -32,7 +32,7 @@ import com.skydoves.colorpickerview.ColorEnvelope;
 import com.skydoves.colorpickerview.ColorPickerDialog;
 import com.skydoves.colorpickerview.listeners.ColorEnvelopeListener;
 import com.belsator.smalltools.R;
-import com.belsator.smalltools.bean.FontFile;
+import com.belsator.smalltools.entity.FontFile;
 import com.belsator.smalltools.databinding.VbstFraBarrageFontBinding;
 import com.belsator.smalltools.ui.adapter.DotColorAdapter3;
 import com.belsator.smalltools.ui.mime.barrage.BarrageActivityViewModel;
