@@ -1,0 +1,31 @@
+package com.dordeno.frontsight.utils;
+
+import android.content.Context;
+import android.widget.ImageView;
+
+import com.bumptech.glide.Glide;
+import com.luck.picture.lib.engine.ImageEngine;
+import com.zxzs.dkydk.R;
+
+/**
+ * The photo picker's image engine: grid thumbnails are loaded with glide.
+ */
+public class GlideEngine2 implements ImageEngine {
+
+    private GlideEngine2() {
+    }
+
+    public static GlideEngine2 createGlideEngine() {
+        return new GlideEngine2();
+    }
+
+    @Override
+    public void loadGridImage(Context context, String url, ImageView imageView) {
+        Glide.with(context)
+                .load(url)
+                .override(200, 200)
+                .centerCrop()
+                .placeholder(R.drawable.ic_base_error)
+                .into(imageView);
+    }
+}

@@ -1,0 +1,28 @@
+/*
+ * Stand-in for the calendar view library's WeekBar: the row of weekday names over the days, told
+ * the first day of the week and each selected day.
+ */
+package com.haibin.calendarview;
+
+import android.content.Context;
+import android.widget.LinearLayout;
+
+public class WeekBar extends LinearLayout {
+
+    public WeekBar(Context context) {
+        super(context);
+    }
+
+    /** onWeekStartChange; weekStart is 1 Sunday, 2 Monday, 7 Saturday */
+    protected void I丨L(int weekStart) {
+    }
+
+    /** onDateSelected */
+    protected void I1I(IL1Iii_2 calendar, int weekStart, boolean isUpdate) {
+    }
+
+    /** getViewIndexByCalendar: the column of the day's weekday */
+    protected int IL1Iii(IL1Iii_2 calendar, int weekStart) {
+        return (calendar.week - weekStart + 7) % 7;
+    }
+}
