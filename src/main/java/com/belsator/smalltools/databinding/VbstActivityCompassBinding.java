@@ -1,0 +1,11 @@
+package com.belsator.smalltools.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class VbstActivityCompassBinding extends ViewDataBinding {
+    protected VbstActivityCompassBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+}
