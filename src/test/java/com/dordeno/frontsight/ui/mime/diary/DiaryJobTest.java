@@ -1,0 +1,197 @@
+package com.dordeno.frontsight.ui.mime.diary;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.NumberPicker;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dordeno.frontsight.dao.DatabaseManager;
+import com.dordeno.frontsight.entitys.TravelDiaryEntity;
+import com.dordeno.frontsight.ui.mime.main.fra.CalendarFragment;
+import com.zxzs.dkydk.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+
+@RunWith(RobolectricTestRunner.class)
+public class DiaryJobTest {
+    private FragmentActivity host;
+    private View page;
+
+    private void openCalendar() {
+        host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, CalendarFragment.newInstance()).commitNow();
+        page = host.findViewById(R.id.calendar_view).getRootView();
+        idle();
+    }
+
+    private static void idle() {
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            SystemClock.sleep(10);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static View withText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && view.hasOnClickListeners()) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = withText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static NumberPicker dayWheel(View view, int[] count) {
+        if (view instanceof NumberPicker && ++count[0] == 3) {
+            return (NumberPicker) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                NumberPicker found = dayWheel(((ViewGroup) view).getChildAt(i), count);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Runs the add/edit screen the calendar asked for; day null keeps the picker's today. */
+    private Activity diaryScreen(String title, Integer day, boolean save) {
+        Intent intent = shadowOf(host).getNextStartedActivityForResult().intent;
+        Activity diary = Robolectric.buildActivity(AddDiaryActivity.class, intent).setup().get();
+        diary.findViewById(R.id.tv_time).performClick();
+        View picker = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        if (day != null) {
+            NumberPicker wheel = dayWheel(picker, new int[1]);
+            int old = wheel.getValue();
+            wheel.setValue(day);
+            NumberPicker.OnValueChangeListener turn = ReflectionHelpers.getField(wheel, "mOnValueChangeListener");
+            turn.onValueChange(wheel, old, day);
+        }
+        withText(picker, "确定").performClick();
+        ((EditText) diary.findViewById(R.id.et_title)).setText(title);
+        ((EditText) diary.findViewById(R.id.et_content)).setText(title.isEmpty() ? "" : "went to " + title);
+        if (save) {
+            diary.findViewById(R.id.iv_save).performClick();
+            if (diary.isFinishing()) {
+                shadowOf(host).receiveResult(intent, Activity.RESULT_OK, null);
+                idle();
+            }
+        }
+        return diary;
+    }
+
+    private List<TravelDiaryEntity> day(String date) {
+        return DatabaseManager.getInstance(host).getTravelDiaryDao().IL1Iii(date);
+    }
+
+    private int rows() {
+        return ((RecyclerView) page.findViewById(R.id.recycler)).getAdapter().getItemCount();
+    }
+
+    @Test
+    public void addEditAndDeleteEntries() {
+        openCalendar();
+        Calendar today = Calendar.getInstance();
+        String todayStr = new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(today.getTime());
+        int otherDay = today.get(Calendar.DAY_OF_MONTH) == 1 ? 2 : 1;
+        Calendar other = (Calendar) today.clone();
+        other.set(Calendar.DAY_OF_MONTH, otherDay);
+        String otherStr = new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(other.getTime());
+
+        page.findViewById(R.id.iv_add).performClick();
+        assertTrue(diaryScreen("Lake", null, true).isFinishing());
+        page.findViewById(R.id.iv_add).performClick();
+        diaryScreen("Hill", null, true);
+        page.findViewById(R.id.iv_add).performClick();
+        diaryScreen("Town", otherDay, true);
+        assertEquals(2, rows());
+        assertEquals(2, day(todayStr).size());
+        assertEquals("Town", day(otherStr).get(0).getTitle());
+
+        // A tap on the other day in the month grid shows its one entry.
+        View month = ((ViewGroup) page.findViewById(R.id.calendar_view)).getChildAt(1);
+        Calendar first = (Calendar) today.clone();
+        first.set(Calendar.DAY_OF_MONTH, 1);
+        int index = first.get(Calendar.DAY_OF_WEEK) - 1 + otherDay - 1;
+        float x = (index % 7 + 0.5f) * month.getWidth() / 7;
+        float y = (index / 7 + 0.5f) * month.getHeight() / 6;
+        month.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        month.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, x, y, 0));
+        idle();
+        assertEquals(1, rows());
+
+        // Edit: the details icon opens the entry, and saving keeps one entry with the new title.
+        RecyclerView list = page.findViewById(R.id.recycler);
+        list.measure(0, 0);
+        list.layout(0, 0, 480, 800);
+        list.findViewById(R.id.iv_details).performClick();
+        TravelDiaryEntity passed = (TravelDiaryEntity) shadowOf(host).peekNextStartedActivityForResult()
+                .intent.getSerializableExtra("data");
+        assertEquals("Town", passed.getTitle());
+        diaryScreen("Old town", otherDay, true);
+        assertEquals(1, day(otherStr).size());
+        assertEquals("Old town", day(otherStr).get(0).getTitle());
+
+        // Delete asks first; only the confirm removes the entry.
+        list.layout(0, 0, 480, 800);
+        list.findViewById(R.id.iv_delete).performClick();
+        assertEquals(1, day(otherStr).size());
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        assertNotNull(confirm);
+        View ok = withText(confirm.getWindow().getDecorView(), "确定");
+        (ok != null ? ok : withText(confirm.getWindow().getDecorView(), "确认")).performClick();
+        idle();
+        assertEquals(0, day(otherStr).size());
+        assertEquals(0, rows());
+        assertEquals(View.VISIBLE, page.findViewById(R.id.iv_warn).getVisibility());
+        assertEquals(2, day(todayStr).size());
+    }
+
+    @Test
+    public void emptyTextIsNotSaved() {
+        openCalendar();
+        String todayStr = new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date());
+        int before = day(todayStr).size();
+        page.findViewById(R.id.iv_add).performClick();
+        Activity diary = diaryScreen("", null, true);
+        assertFalse(diary.isFinishing());
+        assertEquals(todayStr, ((TextView) diary.findViewById(R.id.tv_time)).getText().toString());
+        assertEquals(before, day(todayStr).size());
+    }
+}
