@@ -1,0 +1,17 @@
+/*
+ * The key service's answer: the weather key and the host the weather requests go to.
+ */
+package com.dordeno.frontsight.entitys;
+
+public class WeatherKeyRespone {
+    private String key;
+    private String host;
+
+    public String getKey() {
+        return key;
+    }
+
+    public String getHost() {
+        return host;
+    }
+}
