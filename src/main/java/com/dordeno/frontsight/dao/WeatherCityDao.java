@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Cities of the bundled list; query looks a district (city_2) up by name.
+ * Cities of the bundled list; query looks a location (region) up by name.
  */
 public class WeatherCityDao {
     public static final String CREATE_TABLE = "CREATE TABLE IF NOT EXISTS weather_city ("
@@ -59,12 +59,12 @@ public class WeatherCityDao {
         }
     }
 
-    /** Cities whose district name equals one of the given names. */
+    /** Cities whose location name (region) equals one of the given names. */
     public List<WeatherCityEntity> query(String... names) {
         List<WeatherCityEntity> list = new ArrayList<>();
         StringBuilder where = new StringBuilder();
         for (int i = 0; i < names.length; i++) {
-            where.append(i == 0 ? "city_2 = ?" : " OR city_2 = ?");
+            where.append(i == 0 ? "region = ?" : " OR region = ?");
         }
         try (Cursor c = helper.getReadableDatabase().rawQuery("SELECT code, region_pinyin, region, "
                 + "country_abbreviation, country_en, country, city_pinyin, city, city_pinyin_2, city_2, "

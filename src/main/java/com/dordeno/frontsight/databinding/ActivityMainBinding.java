@@ -1,0 +1,35 @@
+package com.dordeno.frontsight.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ActivityMainBinding extends ViewDataBinding {
+    @NonNull
+    public final androidx.viewpager2.widget.ViewPager2 mainPage;
+    @NonNull
+    public final android.widget.RadioButton rbOne;
+    @NonNull
+    public final android.widget.RadioButton rbTwo;
+    @NonNull
+    public final android.widget.RadioButton rbThree;
+    @NonNull
+    public final android.widget.RadioButton rbMy;
+
+    protected ActivityMainBinding(Object _bindingComponent, View _root, int _localFieldCount,
+        androidx.viewpager2.widget.ViewPager2 mainPage,
+        android.widget.RadioButton rbOne,
+        android.widget.RadioButton rbTwo,
+        android.widget.RadioButton rbThree,
+        android.widget.RadioButton rbMy) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.mainPage = mainPage;
+        this.rbOne = rbOne;
+        this.rbTwo = rbTwo;
+        this.rbThree = rbThree;
+        this.rbMy = rbMy;
+    }
+}
