@@ -56,12 +56,6 @@ public abstract class BaseFragment<B extends ViewDataBinding, P extends BasePres
         startActivity(new Intent(mContext, clazz));
     }
 
-    public void skipAct(Class<?> clazz, Bundle bundle) {
-        Intent intent = new Intent(mContext, clazz);
-        intent.putExtras(bundle);
-        startActivity(intent);
-    }
-
     public void showLoadingDialog() {
         if (loadingDialog == null) {
             loadingDialog = new Dialog(mContext);
