@@ -45,11 +45,11 @@ public class ImageAdmAdapter extends BaseRecylerAdapter<ImageAdmItem> {
         // Options are built anew on each bind. The base error drawable is passed to two of the
         // calls, and loads run at high priority.
         RequestOptions requestOptions = new RequestOptions()
-                .I1I()
-                .I1L丨11L(com.viterbi.common.R.drawable.ic_base_error)
-                .I丨iL(com.viterbi.common.R.drawable.ic_base_error)
+                .centerCrop()
+                .placeholder(com.viterbi.common.R.drawable.ic_base_error)
+                .error(com.viterbi.common.R.drawable.ic_base_error)
                 .priority(Priority.HIGH)
-                .diskCacheStrategy(DiskCacheStrategy.IL1Iii);
+                .diskCacheStrategy(DiskCacheStrategy.ALL);
 
 
         holder.setImageByUrlHasTag(context,R.id.iv_image,mDatas.get(position).getPath(),requestOptions);

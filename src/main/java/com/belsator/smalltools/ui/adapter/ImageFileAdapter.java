@@ -28,11 +28,11 @@ public class ImageFileAdapter extends BaseRecylerAdapter<ImageFileItem> {
         // Same option chain as the image grid adapter: the base error drawable for two of the
         // calls, high load priority, and a fixed disk cache strategy.
         RequestOptions requestOptions = new RequestOptions()
-                .I1I()
-                .I1L丨11L(com.viterbi.common.R.drawable.ic_base_error)
-                .I丨iL(com.viterbi.common.R.drawable.ic_base_error)
+                .centerCrop()
+                .placeholder(com.viterbi.common.R.drawable.ic_base_error)
+                .error(com.viterbi.common.R.drawable.ic_base_error)
                 .priority(Priority.HIGH)
-                .diskCacheStrategy(DiskCacheStrategy.IL1Iii);
+                .diskCacheStrategy(DiskCacheStrategy.ALL);
         holder.setImageByUrlHasTag(context,R.id.iv_title,mDatas.get(position).getPath(),requestOptions);
         holder.setText(R.id.tv_name,mDatas.get(position).getName());
         // Concatenating with an empty string turns the size into its default string form, with no

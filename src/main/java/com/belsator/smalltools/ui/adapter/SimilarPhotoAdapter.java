@@ -56,7 +56,7 @@ public class SimilarPhotoAdapter extends BaseRecylerAdapter<SimilarPhotoGroup> {
             View view = inflater.inflate(R.layout.vbst_view_image,null);
             ImageView imageView = view.findViewById(R.id.iv_img);
             ImageView selectIcon = view.findViewById(R.id.iv_se);
-            Glide.with(context).load(photo.getPath()).I1I().into(imageView);
+            Glide.with(context).load(photo.getPath()).centerCrop().into(imageView);
             if (isShow){
                 if (seSet.contains(photo.getPath())){
                     selectIcon.setVisibility(View.VISIBLE);
