@@ -5,7 +5,7 @@ import static org.junit.Assert.assertEquals;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import com.dordeno.frontsight.dao.TravelDiaryDao;
 import com.dordeno.frontsight.entitys.TravelDiaryEntity;
@@ -32,7 +32,7 @@ public class TravelDiaryDaoTest {
 
     @Test
     public void dayQueryReturnsOnlyThatDaysEntriesOldestFirst() {
-        SQLiteOpenHelper helper = new SQLiteOpenHelper(ApplicationProvider.getApplicationContext(), null, null, 1) {
+        SQLiteOpenHelper helper = new SQLiteOpenHelper(RuntimeEnvironment.getApplication(), null, null, 1) {
             @Override
             public void onCreate(SQLiteDatabase db) {
                 db.execSQL(TravelDiaryDao.CREATE_TABLE);
