@@ -3,8 +3,6 @@ package com.dordeno.frontsight.databinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class ActivityLauncherBinding extends ViewDataBinding {
