@@ -52,10 +52,16 @@ public class DiaryJobTest {
         idle();
     }
 
+    /** The day's entries load on an io thread: waits for real, then runs the main looper's posts. */
     private static void idle() {
-        for (int i = 0; i < 20; i++) {
+        for (int i = 0; i < 30; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             SystemClock.sleep(10);
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
         }
         shadowOf(Looper.getMainLooper()).idle();
     }
