@@ -26,6 +26,11 @@ import com.dordeno.frontsight.entitys.TravelDiaryEntity;
 import com.dordeno.frontsight.ui.mime.main.fra.CalendarFragment;
 import com.zxzs.dkydk.R;
 
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -52,16 +57,21 @@ public class DiaryJobTest {
         idle();
     }
 
-    /** The day's entries load on an io thread: waits for real, then runs the main looper's posts. */
+    /** The day's entries load on the io scheduler: run that work at once, so idle() sees its result. */
+    @Before
+    public void ioInline() {
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
+    }
+
+    @After
+    public void resetSchedulers() {
+        RxJavaPlugins.reset();
+    }
+
     private static void idle() {
-        for (int i = 0; i < 30; i++) {
+        for (int i = 0; i < 20; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             SystemClock.sleep(10);
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
         }
         shadowOf(Looper.getMainLooper()).idle();
     }

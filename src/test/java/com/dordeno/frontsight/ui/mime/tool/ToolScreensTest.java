@@ -13,6 +13,9 @@ import android.widget.TextView;
 
 import com.zxzs.dkydk.R;
 
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+import io.reactivex.rxjava3.schedulers.TestScheduler;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,6 +24,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Arrays;
 import java.util.HashSet;
+import java.util.concurrent.TimeUnit;
 
 @RunWith(RobolectricTestRunner.class)
 public class ToolScreensTest {
@@ -77,16 +81,21 @@ public class ToolScreensTest {
     }
 
     @Test
-    public void timerCountsOnlyWhileRunning() throws InterruptedException {
-        Activity activity = Robolectric.buildActivity(TimerActivity.class).setup().get();
-        activity.findViewById(R.id.tv_start).performClick();
-        Thread.sleep(2500);
-        shadowOf(Looper.getMainLooper()).idle();
-        activity.findViewById(R.id.tv_start).performClick();
-        String shown = text(activity, R.id.tv_time);
-        assertTrue(shown, shown.matches("00:00:0[1-3]"));
-        Thread.sleep(1200);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(shown, text(activity, R.id.tv_time));
+    public void timerCountsOnlyWhileRunning() {
+        TestScheduler clock = new TestScheduler();
+        RxJavaPlugins.setComputationSchedulerHandler(scheduler -> clock);
+        try {
+            Activity activity = Robolectric.buildActivity(TimerActivity.class).setup().get();
+            activity.findViewById(R.id.tv_start).performClick();
+            clock.advanceTimeBy(3, TimeUnit.SECONDS);
+            shadowOf(Looper.getMainLooper()).idle();
+            activity.findViewById(R.id.tv_start).performClick();
+            assertEquals("00:00:03", text(activity, R.id.tv_time));
+            clock.advanceTimeBy(2, TimeUnit.SECONDS);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals("00:00:03", text(activity, R.id.tv_time));
+        } finally {
+            RxJavaPlugins.reset();
+        }
     }
 }
