@@ -176,6 +176,8 @@ public class MainActivity extends BaseActivity implements IL1Iii_2 {
                     BufferedReader reader = new BufferedReader(is);
                     String line = null;
                     List<WeatherCityEntity> list = new ArrayList<>();
+                    // 跳过表头, as WeatherFragment does
+                    reader.readLine();
                     while ((line=reader.readLine()) != null) {
                         // String.split drops trailing empty fields, so a line whose last column is
                         // empty yields 13 parts, not 14; the length check below handles that and a
