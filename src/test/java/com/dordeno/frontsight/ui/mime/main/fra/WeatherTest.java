@@ -26,8 +26,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.time.Duration;
+import java.util.List;
 
 import weather.WeatherServer;
 
@@ -90,11 +92,18 @@ public class WeatherTest {
     }
 
     @Test
-    public void locationNearACityShowsThatCity() throws Exception {
+    public void locationAtEachBundledCityShowsThatCity() throws Exception {
         startServer();
-        locateAt(116.4, 39.9);
-        openTab();
-        assertEquals("-7°C~2°C", text(R.id.tv_limit_top));
+        List<String> weather = Files.readAllLines(Paths.get("stubs/weather/weather-data.csv"));
+        List<String> cities = Files.readAllLines(Paths.get("src/main/assets/China-City-List-latest.csv"));
+        for (String city : cities.subList(1, cities.size())) {
+            String[] c = city.split(",");
+            locateAt(Double.parseDouble(c[11]), Double.parseDouble(c[12]));
+            openTab();
+            String[] w = weather.stream().filter(line -> line.startsWith(c[0])).findFirst().get().split(",");
+            // The first day of the forecast is one lower than the city's range.
+            assertEquals((Integer.parseInt(w[2]) - 1) + "°C~" + (Integer.parseInt(w[3]) - 1) + "°C", text(R.id.tv_limit_top));
+        }
     }
 
     @Test
