@@ -108,7 +108,7 @@ public class CalendarView extends LinearLayout {
         select(calendar.IL丨丨l(), calendar.iI丨LLL1() - 1, calendar.Ilil(), true);
     }
 
-    /** Shows the month of the day (month from 0) with that day selected, and reports it. */
+    /** Shows the day's month (month from 0), selects that day and reports it. */
     private void select(int year, int month, int day, boolean isClick) {
         Calendar today = Calendar.getInstance();
         Calendar cell = Calendar.getInstance();

@@ -94,7 +94,7 @@ public class SwipeRecyclerView extends RecyclerView {
             }
             SwipeMenuLayout layout = new SwipeMenuLayout(getContext(), holder, left, right);
             try {
-                // The row's holder keeps working as before, only its item view is now the menu layout.
+                // The holder still works; only its item view is now the menu layout.
                 Field itemView = ViewHolder.class.getDeclaredField("itemView");
                 itemView.setAccessible(true);
                 itemView.set(holder, layout);

@@ -10,7 +10,7 @@ public class Lu4e281u4e281u4e28I {
     public Lu4e281u4e281u4e28I(Context context) {
     }
 
-    /** Blurs the bitmap in place with a box of the given radius (at least 1 pixel) and returns it. */
+    /** Blurs in place; radius is at least 1 pixel. */
     public Bitmap blur(Bitmap bitmap, float radius) {
         int r = Math.max(1, Math.round(radius));
         int w = bitmap.getWidth(), h = bitmap.getHeight();
@@ -23,7 +23,7 @@ public class Lu4e281u4e281u4e28I {
         return bitmap;
     }
 
-    // Averages each pixel with its neighbours within r along one direction (step), line by line.
+    // Box average within r along one direction (step).
     private static void pass(int[] in, int[] out, int len, int lines, int r, int step, int lineStep) {
         for (int line = 0; line < lines; line++) {
             int base = line * lineStep;

@@ -137,7 +137,7 @@ public class ILil_2 {
         return button;
     }
 
-    /** Keeps the date inside the range and sets each wheel's bounds and value from it. */
+    /** Clamps the date to the range and sets each wheel from it. */
     private void refresh() {
         if (current.before(start)) {
             current.setTimeInMillis(start.getTimeInMillis());

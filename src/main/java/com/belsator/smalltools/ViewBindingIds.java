@@ -1,9 +1,6 @@
 package com.belsator.smalltools;
 
-/**
- * Variable ids of this module's data binding layouts, as DataBinderMapperImpl names them
- * (2 is "onClickListener").
- */
+/** Data binding variable ids as DataBinderMapperImpl names them (2 is "onClickListener"). */
 public class ViewBindingIds {
     public static final int _all = 0;
     public static final int onClick = 2;

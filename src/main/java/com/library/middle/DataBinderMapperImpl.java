@@ -6,7 +6,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-/** Binding mapper of the middle library, which has no binding layouts: it maps nothing. */
+/** The middle library has no binding layouts: maps nothing. */
 public class DataBinderMapperImpl extends DataBinderMapper {
 
     @Override

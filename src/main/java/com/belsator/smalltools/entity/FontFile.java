@@ -2,9 +2,7 @@ package com.belsator.smalltools.entity;
 
 import java.io.Serializable;
 
-/**
- * A font bundled in the assets: its path there (e.g. "fonts/x.ttf") and the name shown for it.
- */
+/** An asset font: its asset path (e.g. "fonts/x.ttf") and display name. */
 public class FontFile implements Serializable {
     private String path;
     private String name;

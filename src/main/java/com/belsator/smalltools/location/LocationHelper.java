@@ -12,11 +12,11 @@ import java.util.List;
 import java.util.Locale;
 
 /**
- * The device's last known position from Android's LocationManager, as
- * {longitude, latitude, province, city}; an unknown coordinate or province is an empty string.
+ * Last known position from LocationManager as {longitude, latitude, province, city}; an unknown
+ * coordinate or province is an empty string.
  */
 public class LocationHelper {
-    /** The city name given when there is no position or the geocoder has no answer. */
+    /** City given when there is no position or geocoder answer. */
     public static final String UNKNOWN_CITY = "未知";
     private final Context context;
 
@@ -52,7 +52,6 @@ public class LocationHelper {
                 result[3] = address.getLocality() == null ? UNKNOWN_CITY : address.getLocality();
             }
         } catch (IOException ignored) {
-            // No geocoder answer: the city stays empty and the caller falls back to the coordinates.
         }
         return result;
     }

@@ -2,7 +2,6 @@ package com.belsator.smalltools.utils;
 
 import java.util.Locale;
 
-/** Writes a length in milliseconds as m:ss, or h:mm:ss from one hour on. */
 public class DurationFormatter {
     public static String format(long millis) {
         long s = Math.max(0, millis) / 1000;

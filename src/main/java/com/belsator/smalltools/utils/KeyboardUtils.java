@@ -6,7 +6,6 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
 public class KeyboardUtils {
-    /** Hides the soft keyboard of the activity's focused view (or of its window). */
     public static void hideKeyboard(Context context) {
         if (!(context instanceof Activity)) {
             return;

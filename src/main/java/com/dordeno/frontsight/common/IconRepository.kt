@@ -3,11 +3,9 @@ package com.dordeno.frontsight.common
 import com.dordeno.frontsight.entitys.IconEntity
 import com.zxzs.dkydk.R
 
-/**
- * The crosshair icons the chooser lists; each type is the index of its icon.
- */
+/** Crosshair icons of the chooser; a type is its icon's index. */
 object IconRepository {
-    /** The type in use before any choice is saved: the chooser's first selected row. */
+    /** Used before any choice is saved: the chooser's first selected row. */
     const val DEFAULT_TYPE = 2
 
     private val icons = intArrayOf(
@@ -18,6 +16,5 @@ object IconRepository {
     fun getIconList(): MutableList<IconEntity> =
         icons.mapIndexed { type, icon -> IconEntity(icon, type) }.toMutableList()
 
-    /** The icon of the given type, or the default one for an unknown type. */
     fun getIcon(type: Int): Int = icons.getOrElse(type) { icons[DEFAULT_TYPE] }
 }

@@ -4,9 +4,7 @@ import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
-/**
- * The app database (city list and travel diary), one helper per process.
- */
+/** The app database (city list and travel diary), one helper per process. */
 public class DatabaseManager extends SQLiteOpenHelper {
     private static final String DB_NAME = "frontsight.db";
     private static DatabaseManager instance;

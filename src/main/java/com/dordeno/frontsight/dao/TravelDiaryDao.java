@@ -13,9 +13,7 @@ import org.json.JSONException;
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * Travel diary rows in the app database; the photo paths are kept as one JSON array text.
- */
+/** Travel diary rows; photo paths are stored as one JSON array text. */
 public class TravelDiaryDao {
     public static final String CREATE_TABLE = "CREATE TABLE IF NOT EXISTS travel_diary ("
             + "id INTEGER PRIMARY KEY AUTOINCREMENT, title TEXT, context TEXT, image_path TEXT, "
@@ -28,9 +26,7 @@ public class TravelDiaryDao {
         this.helper = helper;
     }
 
-    /**
-     * Entries whose day (yyyy-MM-dd) is date, oldest first.
-     */
+    /** Entries whose day (yyyy-MM-dd) is date, oldest first. */
     public List<TravelDiaryEntity> IL1Iii(String date) {
         List<TravelDiaryEntity> list = new ArrayList<>();
         SQLiteDatabase db = helper.getReadableDatabase();

@@ -11,9 +11,7 @@ import com.dordeno.frontsight.entitys.WeatherCityEntity;
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * Cities of the bundled list; query looks a location (region) up by name.
- */
+/** Cities of the bundled list. */
 public class WeatherCityDao {
     public static final String CREATE_TABLE = "CREATE TABLE IF NOT EXISTS weather_city ("
             + "code TEXT, region_pinyin TEXT, region TEXT, country_abbreviation TEXT, country_en TEXT, "
@@ -59,7 +57,7 @@ public class WeatherCityDao {
         }
     }
 
-    /** Cities whose location name (region) equals one of the given names. */
+    /** Cities whose region is one of names. */
     public List<WeatherCityEntity> query(String... names) {
         List<WeatherCityEntity> list = new ArrayList<>();
         StringBuilder where = new StringBuilder();

@@ -1,6 +1,4 @@
-/*
- * One hour of the 24-hour forecast; fxTime is yyyy-MM-ddTHH:mm.
- */
+/* One hour of the 24-hour forecast; fxTime is yyyy-MM-ddTHH:mm. */
 package com.dordeno.frontsight.entitys;
 
 public class HeF24HDTO {

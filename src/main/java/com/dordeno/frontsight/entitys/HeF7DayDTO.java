@@ -1,6 +1,4 @@
-/*
- * One day of the 7-day forecast; fxDate is yyyy-MM-dd.
- */
+/* One day of the 7-day forecast; fxDate is yyyy-MM-dd. */
 package com.dordeno.frontsight.entitys;
 
 public class HeF7DayDTO {

@@ -1,6 +1,4 @@
-/*
- * Current air quality of one city as the weather service sends it.
- */
+/* Current air quality of one city from the weather service. */
 package com.dordeno.frontsight.entitys;
 
 public class HeFAirQualityNowDTO {

@@ -1,6 +1,4 @@
-/*
- * Current weather of one city as the weather service sends it.
- */
+/* Current weather of one city from the weather service. */
 package com.dordeno.frontsight.entitys;
 
 public class HeFNowDTO {

@@ -1,8 +1,6 @@
 package com.dordeno.frontsight.entitys;
 
-/**
- * One crosshair icon: its drawable and the type saved under "key_floating_btn_type".
- */
+/** A crosshair icon: drawable and the type saved under "key_floating_btn_type". */
 public class IconEntity {
     private final int icon;
     private final int type;

@@ -4,10 +4,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * One travel diary entry; startTimeStr is the picked day as yyyy-MM-dd. Serializable because the
- * calendar passes it to AddDiaryActivity in the intent.
- */
+/** startTimeStr is yyyy-MM-dd. Serializable: the calendar passes it to AddDiaryActivity. */
 public class TravelDiaryEntity implements Serializable {
     private long id;
     private String title;

@@ -1,8 +1,6 @@
 package com.dordeno.frontsight.entitys;
 
-/**
- * One row of the bundled city list.
- */
+/** One row of the bundled city list. */
 public class WeatherCityEntity {
     private String code;
     private String region_pinyin;

@@ -1,6 +1,4 @@
-/*
- * The key service's answer: the weather key and the host the weather requests go to.
- */
+/* Key service answer: the weather key and the host for weather requests. */
 package com.dordeno.frontsight.entitys;
 
 public class WeatherKeyRespone {

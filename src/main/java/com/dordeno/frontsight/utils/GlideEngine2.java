@@ -7,9 +7,7 @@ import com.bumptech.glide.Glide;
 import com.luck.picture.lib.engine.ImageEngine;
 import com.zxzs.dkydk.R;
 
-/**
- * The photo picker's image engine: grid thumbnails are loaded with glide.
- */
+/** Photo picker image engine using glide. */
 public class GlideEngine2 implements ImageEngine {
 
     private GlideEngine2() {

@@ -8,12 +8,11 @@ import com.zxzs.dkydk.R;
 
 import java.util.Locale;
 
-/** Text helpers: weather icons, the permission-denied prompt, durations and picked media paths. */
 public class VTBStringUtils {
 
     /**
-     * The icon of a weather code: 1xx clear or cloudy, 3xx rain, 4xx snow, 5xx fog and haze. Type 0
-     * is the list icon and type 1 the header icon; both use the same art.
+     * Icon of a weather code: 1xx clear or cloudy, 3xx rain, 4xx snow, 5xx fog and haze. Type 0
+     * (list) and type 1 (header) use the same art.
      */
     public static int getIcon(String code, int type) {
         int value;
@@ -40,13 +39,11 @@ public class VTBStringUtils {
         return context.getString(R.string.vtb_permissions_prompt);
     }
 
-    /** Milliseconds as HH:mm:ss. */
     public static String convertMillisToTime(long millis) {
         long seconds = millis / 1000;
         return String.format(Locale.getDefault(), "%02d:%02d:%02d", seconds / 3600, seconds / 60 % 60, seconds % 60);
     }
 
-    /** The file path of a picked item, its real path when the picker gives one. */
     public static String getPictureSelectorPath(Context context, LocalMedia media) {
         return TextUtils.isEmpty(media.getRealPath()) ? media.getPath() : media.getRealPath();
     }

@@ -8,7 +8,6 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 
-/** Date formatting for the weather, calendar and diary screens. */
 public class VTBTimeUtils {
     private static final String DATE_PATTERN = "yyyy-MM-dd";
     private static final String[] WEEK_DAYS = {"周日", "周一", "周二", "周三", "周四", "周五", "周六"};
@@ -26,7 +25,7 @@ public class VTBTimeUtils {
         return getCurrentDateOnPattern(DATE_PATTERN);
     }
 
-    /** The day of the week of a yyyy-MM-dd date, e.g. 周四; text that is no such date comes back unchanged. */
+    /** Weekday of a yyyy-MM-dd date, e.g. 周四; other text is returned as is. */
     public static String formatDate(String date) {
         try {
             Calendar calendar = Calendar.getInstance();

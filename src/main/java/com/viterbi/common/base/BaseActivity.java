@@ -12,8 +12,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base of every screen: a subclass calls setDataBindingLayout in onCreate, which binds the layout
- * and then runs initView and bindEvent; the presenter is set with createPresenter.
+ * A subclass calls setDataBindingLayout in onCreate, which binds the layout, then runs initView and
+ * bindEvent; the presenter comes from createPresenter.
  */
 public abstract class BaseActivity<B extends ViewDataBinding, P extends BasePresenter> extends AppCompatActivity {
     protected B binding;

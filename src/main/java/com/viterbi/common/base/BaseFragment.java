@@ -15,10 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-/**
- * Base of every tab/page: binds the layout from onSetLayoutId, then runs initView and bindEvent
- * once the view exists. mContext is the hosting activity.
- */
+/** Binds onSetLayoutId's layout, then runs initView and bindEvent; mContext is the activity. */
 public abstract class BaseFragment<B extends ViewDataBinding, P extends BasePresenter> extends Fragment {
     protected B binding;
     protected P presenter;

@@ -1,8 +1,6 @@
 package com.viterbi.common.base;
 
-/**
- * Base of the screens' presenters: holds the view the presenter reports back to.
- */
+/** Base presenter: holds the view it reports to. */
 public class BasePresenter<V> {
     protected V view;
 

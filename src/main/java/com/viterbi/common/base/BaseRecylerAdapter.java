@@ -11,10 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * List adapter over mDatas with one row layout; subclasses fill a row in convert. A row click goes
- * to the OnItemClickLitener with the row's item.
- */
+/** One row layout over mDatas; subclasses fill rows in convert; clicks go to OnItemClickLitener. */
 public abstract class BaseRecylerAdapter<T> extends RecyclerView.Adapter<MyRecylerViewHolder> {
     protected Context mContext;
     protected List<T> mDatas;
@@ -37,7 +34,7 @@ public abstract class BaseRecylerAdapter<T> extends RecyclerView.Adapter<MyRecyl
         mOnItemClickLitener = listener;
     }
 
-    /** Replaces the shown items with a copy of datas and redraws. */
+    /** Replaces the items with a copy of datas. */
     public void addAllAndClear(List<T> datas) {
         mDatas.clear();
         if (datas != null) {

@@ -13,9 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 
-/**
- * Row holder of BaseRecylerAdapter: finds a row's views by id once and keeps them.
- */
+/** Row holder of BaseRecylerAdapter; caches views by id. */
 public class MyRecylerViewHolder extends RecyclerView.ViewHolder {
     private final SparseArray<View> mViews = new SparseArray<>();
 
@@ -52,10 +50,7 @@ public class MyRecylerViewHolder extends RecyclerView.ViewHolder {
         return this;
     }
 
-    /**
-     * Loads the image at url (a web address or a file path) into the view; the url is kept as the
-     * view's tag so the row shows which image it was given.
-     */
+    /** url is a web address or file path; it is kept as the view's tag. */
     public MyRecylerViewHolder setImageByUrlHasTag(Context context, int viewId, String url, RequestOptions options) {
         ImageView view = getImageView(viewId);
         view.setTag(viewId, url);

@@ -7,9 +7,7 @@ import android.os.Bundle;
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * Base application: keeps the open activities so exit can close them all.
- */
+/** Keeps the open activities so exit can close them all. */
 public class VTBApplication extends Application {
     private static VTBApplication instance;
     private final List<Activity> activities = new ArrayList<>();
@@ -55,7 +53,7 @@ public class VTBApplication extends Application {
         });
     }
 
-    /** Runs after the user accepted the privacy terms; the app uses no third-party SDK needing it. */
+    /** Runs once privacy terms are accepted; no third-party SDK here needs it. */
     public void initThirdSdk() {
     }
 

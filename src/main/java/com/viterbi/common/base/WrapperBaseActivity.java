@@ -8,10 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.viterbi.common.R;
 
-/**
- * A screen with a title bar (back button and title) above the subclass's layout, which is bound
- * into the bar's content area.
- */
+/** A screen with a title bar (back, title) above the subclass's layout. */
 public abstract class WrapperBaseActivity<B extends ViewDataBinding, P extends BasePresenter> extends BaseActivity<B, P> {
 
     @Override

@@ -7,10 +7,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.viterbi.common.R;
 
-/**
- * Shows the privacy policy or the user agreement, as the "type" extra names, filled in with the
- * company and app names from the extras.
- */
+/** Privacy policy or user agreement per the "type" extra, with company/app names from extras. */
 public class UserPrivacyOrAgreementActivity extends AppCompatActivity {
 
     public enum PRIVACY {

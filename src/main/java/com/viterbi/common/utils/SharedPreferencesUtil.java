@@ -3,7 +3,7 @@ package com.viterbi.common.utils;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-/** The app's stored settings, including whether the user accepted the privacy terms. */
+/** Stored settings, including whether the user accepted the privacy terms. */
 public class SharedPreferencesUtil {
     private static final String NAME = "vtb_common";
     private static final String KEY_AGREE_PRIVACY = "agree_privacy";

@@ -6,7 +6,6 @@ import java.util.Locale;
 
 public class VTBDateTimeUtil {
 
-    /** A time in milliseconds as yyyy-MM-dd HH:mm:ss. */
     public static String formatDateTime(long millis) {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).format(new Date(millis));
     }

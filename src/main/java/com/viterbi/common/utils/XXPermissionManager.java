@@ -16,8 +16,8 @@ import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
 
 /**
- * Runtime permissions: when not all are granted yet, a confirm prompt explains why, then Android's
- * permission request runs and the listener gets whether all were granted.
+ * If not all are granted, a confirm prompt explains why before Android's request; the listener
+ * gets whether all were granted.
  */
 public class XXPermissionManager {
     private static final AtomicInteger sNextKey = new AtomicInteger();

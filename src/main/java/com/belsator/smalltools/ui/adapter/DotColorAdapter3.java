@@ -11,8 +11,8 @@ import com.viterbi.common.base.MyRecylerViewHolder;
 import java.util.List;
 
 /**
- * A row of colour dots: position 0 opens the colour picker (onCustomClick), and position n is the
- * colour mDatas.get(n - 1) (onColorClick).
+ * Colour dots: position 0 opens the colour picker (onCustomClick), position n is mDatas.get(n - 1)
+ * (onColorClick).
  */
 public class DotColorAdapter3 extends BaseRecylerAdapter<Integer> {
     public interface OnCustomClick {

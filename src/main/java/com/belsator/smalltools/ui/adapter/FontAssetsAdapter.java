@@ -11,9 +11,7 @@ import com.viterbi.common.base.MyRecylerViewHolder;
 
 import java.util.List;
 
-/**
- * Lists asset fonts, each name written in its own font; tapping a row makes it the one selection.
- */
+/** Asset fonts, each name drawn in its own font; a tap selects that one row. */
 public class FontAssetsAdapter extends BaseRecylerAdapter<FontFile> {
     private final Context context;
     private int selected = -1;
@@ -38,7 +36,6 @@ public class FontAssetsAdapter extends BaseRecylerAdapter<FontFile> {
         holder.setImageResource(R.id.iv_se, position == selected ? R.mipmap.vbst_ic_se_02 : R.mipmap.vbst_ic_se_un);
     }
 
-    /** Marks the listed font with the same path as fontFile; nothing is marked if none has it. */
     public void setSelected(FontFile fontFile) {
         selected = -1;
         for (int i = 0; i < mDatas.size(); i++) {
@@ -49,7 +46,6 @@ public class FontAssetsAdapter extends BaseRecylerAdapter<FontFile> {
         notifyDataSetChanged();
     }
 
-    /** The selected font, or null when none is selected. */
     public FontFile getSelected() {
         return selected < 0 ? null : mDatas.get(selected);
     }

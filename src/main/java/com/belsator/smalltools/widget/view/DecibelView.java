@@ -1,7 +1,4 @@
-/*
- * A gauge for the decibel screen: a grey arc for the whole scale (0 to MAX_DECIBEL) and a coloured
- * arc over it as far as the current level.
- */
+/* Decibel gauge: a grey arc for 0 to MAX_DECIBEL, a coloured arc up to the current level. */
 package com.belsator.smalltools.widget.view;
 
 import android.content.Context;

@@ -10,9 +10,9 @@ import android.util.AttributeSet;
 import android.view.View;
 
 /**
- * One line of text drawn centred vertically that, while scrolling, moves from the right edge to the
- * left by movePreFrame tenths of a dp each frame and starts again once it has left the view. With
- * flashing on, the text fades by up to flashDepth percent flashFrequency times in ten seconds.
+ * One line of text, centred vertically, scrolling right to left by movePreFrame tenths of a dp per
+ * frame and restarting once off the view. Flashing fades it by up to flashDepth percent,
+ * flashFrequency times per ten seconds.
  */
 public class MarqueeView extends View {
     private final TextPaint textPaint = new TextPaint(Paint.ANTI_ALIAS_FLAG);

@@ -10,10 +10,7 @@ import android.widget.TextView;
 
 import com.belsator.smalltools.R;
 
-/**
- * A top bar: a back word that finishes the activity, the title (nav_title) and a right-hand text
- * (nav_right_text) whose click the screen sets.
- */
+/** Top bar: back (finishes the activity), title (nav_title), right text (nav_right_text). */
 public class TopNavBar extends LinearLayout {
     private final TextView rightText;
 

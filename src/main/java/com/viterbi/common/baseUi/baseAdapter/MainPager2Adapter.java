@@ -7,7 +7,6 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import java.util.List;
 
-/** ViewPager2 pages over the given fragments, in list order. */
 public class MainPager2Adapter extends FragmentStateAdapter {
     private final List<Fragment> fragments;
 

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.viterbi.common.R;
 
-/** Asks the user to confirm: a title, a message, and cancel/confirm buttons that close it. */
+/** Title, message and cancel/confirm buttons that close it. */
 public class ConfirmDialog extends Dialog {
     private final String title;
     private final String content;

@@ -6,10 +6,7 @@ import android.os.Bundle;
 
 import com.viterbi.common.R;
 
-/**
- * The first-launch consent dialog: agree/disagree buttons and links to the privacy policy and the
- * user agreement. It cannot be dismissed without a choice.
- */
+/** First-launch consent dialog; it cannot be dismissed without a choice. */
 public class PermissionsDialog extends Dialog {
     private final Callback callback;
 

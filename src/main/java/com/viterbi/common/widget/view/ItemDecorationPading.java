@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-/** Spaces list items apart: the given dp on every side of each item. */
+/** The given dp on every side of each item. */
 public class ItemDecorationPading extends RecyclerView.ItemDecoration {
     private final int px;
 

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
-/** An empty view as tall as the system status bar, placed at the top of full-screen layouts. */
+/** An empty view as tall as the status bar. */
 public class StatusBarView extends View {
 
     public StatusBarView(Context context, AttributeSet attrs) {

@@ -1,7 +1,4 @@
-/*
- * Full-screen clock: the time (hours, minutes, seconds) and the date with the weekday, updated on
- * every whole second while the screen is in front.
- */
+/* Full-screen clock and date with weekday, updated each whole second while in front. */
 package com.belsator.smalltools.ui.mime.clock;
 
 import android.os.Bundle;

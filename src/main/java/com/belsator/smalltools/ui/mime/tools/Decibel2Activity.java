@@ -1,8 +1,6 @@
 /*
- * Decibel meter. While the screen is in front it reads the microphone every READ_INTERVAL ms
- * without blocking, turns the samples read into a level (20 * log10 of their RMS, so a 16-bit full
- * scale sine is about 87 dB) and shows it on the gauge and as the current figure, with the minimum,
- * average and maximum of all levels since the screen opened or was reset (title-right button).
+ * Decibel meter: reads the mic every READ_INTERVAL ms without blocking; level = 20 * log10(RMS)
+ * (a 16-bit full scale sine is about 87 dB). Shows current, min, average and max since open/reset.
  */
 package com.belsator.smalltools.ui.mime.tools;
 
@@ -43,7 +41,7 @@ public class Decibel2Activity extends BaseActivity<VbstActivityDecibel2Binding, 
         }
     };
 
-    /** Level of the first length samples in dB relative to one unit of a 16-bit sample. */
+    /** dB of the first length samples, relative to one 16-bit sample unit. */
     static float toDecibel(short[] samples, int length) {
         double squares = 0;
         for (int i = 0; i < length; i++) {
@@ -87,7 +85,7 @@ public class Decibel2Activity extends BaseActivity<VbstActivityDecibel2Binding, 
     }
 
     private void startRecord() {
-        // Room for one read interval of samples, so a non-blocking read gets all that came in.
+        // Room for one read interval, so a non-blocking read gets everything.
         int size = Math.max(AudioRecord.getMinBufferSize(SAMPLE_RATE, AudioFormat.CHANNEL_IN_MONO,
                 AudioFormat.ENCODING_PCM_16BIT), (int) (SAMPLE_RATE * READ_INTERVAL / 1000) * 2);
         try {

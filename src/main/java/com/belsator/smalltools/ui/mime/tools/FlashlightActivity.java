@@ -1,8 +1,6 @@
 /*
- * Flashlight. The big button switches the camera torch on and off through CameraManager; the glow
- * image shows while the torch is on. The SOS button flashes the torch as ... --- ... in Morse
- * timing until it is pressed again, and the colours button turns the screen into a coloured
- * light, one colour further on each press. The battery level is shown as a percentage.
+ * Flashlight: torch toggle via CameraManager, SOS in Morse timing until pressed again, a colours
+ * button stepping the screen colour, and the battery percentage.
  */
 package com.belsator.smalltools.ui.mime.tools;
 
@@ -26,9 +24,9 @@ import com.viterbi.common.utils.ToastUtils;
 public class FlashlightActivity extends BaseActivity<VbstActivityFlashlightBinding, BasePresenter> {
     /** Length of one Morse dot in ms. */
     static final long SOS_UNIT = 250;
-    /** On and off times in dots, starting with on: S (three dots), O (three dashes), S, word gap. */
+    /** On/off times in dots, starting on: S (three dots), O (three dashes), S, word gap. */
     static final int[] SOS = {1, 1, 1, 1, 1, 3, 3, 1, 3, 1, 3, 3, 1, 1, 1, 1, 1, 7};
-    /** Screen colours the colours button steps through; the first is the page's own. */
+    /** The first is the page's own colour. */
     static final int[] COLOURS = {Color.BLACK, Color.WHITE, Color.RED, Color.GREEN, Color.BLUE, Color.YELLOW};
 
     private final Handler handler = new Handler(Looper.getMainLooper());

@@ -1,7 +1,6 @@
 /*
- * On-screen ruler. The scale is drawn down the left edge in real millimetres, worked out from the
- * display's vertical density (ydpi); touching or dragging on the ruler moves the reading to that
- * point and shows its distance from the top edge in centimetres.
+ * On-screen ruler in real millimetres from the display's ydpi; a touch moves the reading there and
+ * shows its distance from the top in centimetres.
  */
 package com.belsator.smalltools.ui.mime.tools;
 
@@ -63,7 +62,7 @@ public class RulerActivity extends BaseActivity<VbstActivityRulerBinding, BasePr
         binding.tvLength.setText(String.format(Locale.getDefault(), "%.1f cm", y / pxPerMm / 10));
     }
 
-    /** Ticks every millimetre (longer at 5 mm, longest with a number at each centimetre) and the reading line. */
+    /** Ticks each mm (longer at 5 mm, longest and numbered each cm) and the reading line. */
     private class RulerDrawable extends Drawable {
         private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         float markY;

@@ -1,7 +1,6 @@
 /*
- * Scissors, rock, paper against the phone: picking a hand makes the phone draw one of the three at
- * random, shows it and says who won. Hands are numbered 0 scissors, 1 rock, 2 paper, so each hand
- * beats the one numbered one below it (scissors beats paper).
+ * Scissors, rock, paper against a random phone hand. Hands: 0 scissors, 1 rock, 2 paper; each
+ * beats the one numbered below it (scissors beats paper).
  */
 package com.dordeno.frontsight.ui.mime.cut;
 

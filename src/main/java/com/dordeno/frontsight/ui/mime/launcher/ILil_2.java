@@ -1,8 +1,6 @@
 package com.dordeno.frontsight.ui.mime.launcher;
 
-/**
- * View of the launch screen.
- */
+/** View of the launch screen. */
 public interface ILil_2 {
     void toMain();
 

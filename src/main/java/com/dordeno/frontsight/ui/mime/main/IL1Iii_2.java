@@ -1,8 +1,6 @@
 package com.dordeno.frontsight.ui.mime.main;
 
-/**
- * View of the main screen.
- */
+/** View of the main screen. */
 public interface IL1Iii_2 {
     void hideLoading();
 

@@ -1,7 +1,6 @@
 /*
- * The app's floating crosshair over other apps: the chosen crosshair icon in the middle of the
- * screen, which lets touches through to the app below, and a small menu window at the top-left
- * whose button closes both.
+ * Floating crosshair over other apps: the icon centred, letting touches through, and a top-left
+ * menu window whose button closes both.
  */
 package floating.window.core.base.common.manager;
 
@@ -30,9 +29,8 @@ public class FloatingButtonManager {
     private static LayoutMenuFloatingWindowBinding menuBinding;
 
     /**
-     * Shows the crosshair with the icon saved under "key_floating_btn_type", or redraws it when it
-     * is already shown. Without the overlay permission it opens the system page that grants it
-     * and shows nothing.
+     * Shows or redraws the crosshair with the icon saved under "key_floating_btn_type"; without the
+     * overlay permission it opens the system page that grants it instead.
      */
     public static void refreshButton() {
         Context context = Utils.getApp();

@@ -10,9 +10,7 @@ import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.baseUi.UserPrivacyOrAgreementActivity;
 import com.zxzs.dkydk.R;
 
-/**
- * My tab: opens the privacy and agreement pages, with the same extras as the launch screen.
- */
+/** My tab: privacy/agreement pages, with the launch screen's extras. */
 public class MyMainFragment extends BaseFragment<FraMainMyBinding, BasePresenter> {
 
     public static MyMainFragment newInstance() {

@@ -8,9 +8,7 @@ import com.viterbi.common.base.BaseFragment;
 import com.viterbi.common.base.BasePresenter;
 import com.zxzs.dkydk.R;
 
-/**
- * Crosshair tab: opens the crosshair chooser.
- */
+/** Crosshair tab. */
 public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresenter> {
 
     public static OneMainFragment newInstance() {

@@ -7,9 +7,7 @@ import com.viterbi.common.base.BaseFragment;
 import com.viterbi.common.base.BasePresenter;
 import com.zxzs.dkydk.R;
 
-/**
- * Weather and calendar tab: hosts the weather and calendar screens.
- */
+/** Weather and calendar tab. */
 public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresenter> {
 
     public static ThreeMainFragment newInstance() {

@@ -28,9 +28,8 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
- * Asks the key service (its address is the weather_key_url setting) for a key and the weather host,
- * then asks that host, with the key saved by the fragment, for a city's weather. The requests run
- * off the main thread; answers and failures come back on it.
+ * Gets a key and weather host from the key service (weather_key_url setting), then a city's weather
+ * from that host. Requests run off the main thread; results come back on it.
  */
 public class WeatherKeyPresenter extends WeatherPresenter {
     private static final String TAG = "WeatherKeyPresenter";
@@ -93,7 +92,7 @@ public class WeatherKeyPresenter extends WeatherPresenter {
         });
     }
 
-    /** One weather answer for a city, with the saved key, from the saved host; a code other than 200 fails. */
+    /** Throws on a code other than 200. */
     private JsonObject query(Context context, String path, String cityId) throws IOException {
         String host = SharedPreferencesUtil.getString(context, "vtb_weather_type_hefeng_host");
         String key = SharedPreferencesUtil.getString(context, "vtb_weather_type_hefeng");

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.viterbi.common.base.BasePresenter;
 
-/** The weather screen's requests: the service key, then a city's weather and forecast. */
+/** Weather screen requests: the service key, then a city's weather and forecast. */
 public abstract class WeatherPresenter extends BasePresenter<WeatherView> {
 
     public WeatherPresenter(WeatherView view) {
@@ -13,9 +13,9 @@ public abstract class WeatherPresenter extends BasePresenter<WeatherView> {
 
     public abstract void queryWeatherKey();
 
-    /** Current weather and air quality of a city ID. */
+    /** Current weather and air quality. */
     public abstract void requestCityWeather(Context context, String cityId);
 
-    /** 24-hour and 7-day forecast of a city ID. */
+    /** 24-hour and 7-day forecast. */
     public abstract void requestCityForecast(Context context, String cityId);
 }

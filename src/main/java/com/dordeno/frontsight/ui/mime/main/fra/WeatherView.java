@@ -8,7 +8,7 @@ import com.dordeno.frontsight.entitys.WeatherKeyRespone;
 
 import java.util.List;
 
-/** What the weather presenter reports back to WeatherFragment, always on the main thread. */
+/** Weather presenter results, always on the main thread. */
 public interface WeatherView {
     void queryWeatherKeySuccess(WeatherKeyRespone weatherKeyRespone);
 
