@@ -39,10 +39,12 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
+import java.util.function.Predicate;
 
 @RunWith(RobolectricTestRunner.class)
 public class DiaryJobTest {
@@ -76,34 +78,20 @@ public class DiaryJobTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static View withText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && view.hasOnClickListeners()) {
-            return view;
+    /** Every view under view that passes test, in order. */
+    private static List<View> all(View view, Predicate<View> test, List<View> found) {
+        if (test.test(view)) {
+            found.add(view);
         }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = withText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            all(((ViewGroup) view).getChildAt(i), test, found);
         }
-        return null;
+        return found;
     }
 
-    private static NumberPicker dayWheel(View view, int[] count) {
-        if (view instanceof NumberPicker && ++count[0] == 3) {
-            return (NumberPicker) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                NumberPicker found = dayWheel(((ViewGroup) view).getChildAt(i), count);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+    private static View withText(View view, String text) {
+        return all(view, v -> v instanceof TextView && text.contentEquals(((TextView) v).getText()) && v.hasOnClickListeners(),
+                new ArrayList<>()).get(0);
     }
 
     /** Runs the add/edit screen the calendar asked for; day null keeps the picker's today. */
@@ -113,7 +101,7 @@ public class DiaryJobTest {
         diary.findViewById(R.id.tv_time).performClick();
         View picker = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         if (day != null) {
-            NumberPicker wheel = dayWheel(picker, new int[1]);
+            NumberPicker wheel = (NumberPicker) all(picker, v -> v instanceof NumberPicker, new ArrayList<>()).get(2);
             int old = wheel.getValue();
             wheel.setValue(day);
             NumberPicker.OnValueChangeListener turn = ReflectionHelpers.getField(wheel, "mOnValueChangeListener");
@@ -190,8 +178,7 @@ public class DiaryJobTest {
         assertEquals(1, day(otherStr).size());
         Dialog confirm = ShadowDialog.getLatestDialog();
         assertNotNull(confirm);
-        View ok = withText(confirm.getWindow().getDecorView(), "确定");
-        (ok != null ? ok : withText(confirm.getWindow().getDecorView(), "确认")).performClick();
+        withText(confirm.getWindow().getDecorView(), "确定").performClick();
         idle();
         assertEquals(0, day(otherStr).size());
         assertEquals(0, rows());
