@@ -14,6 +14,7 @@ import android.widget.EditText;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -25,6 +26,7 @@ import com.belsator.smalltools.ui.mime.barrage.fra.BarrageFontFragment;
 import com.belsator.smalltools.ui.mime.barrage.fra.BarrageScrollFragment;
 import com.belsator.smalltools.widget.view.MarqueeView;
 import com.belsator.smalltools.widget.view.TopNavBar;
+import com.skydoves.colorpickerview.ColorPickerView;
 import com.dordeno.frontsight.ui.mime.main.fra.TwoMainFragment;
 import com.zxzs.dkydk.R;
 
@@ -33,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
@@ -148,5 +151,24 @@ public class BarrageTest {
         MarqueeView marquee = activity.findViewById(R.id.marquee_view);
         assertNotNull(marquee.getTextPaint().getTypeface());
         assertTrue(marquee.getTextPaint().getTypeface() != android.graphics.Typeface.DEFAULT);
+    }
+
+    @Test
+    public void moreOnTheTextAndBackgroundTabsPicksAColourForTheMarquee() throws Exception {
+        BarrageActivity activity = Robolectric.buildActivity(BarrageActivity.class).setup().get();
+        idle();
+        MarqueeView marquee = activity.findViewById(R.id.marquee_view);
+        int[] colours = {0xFF00FF00, 0xFF0000FF};
+        for (int tab = 0; tab < 2; tab++) {
+            View page = page(activity, tab, tab == 0 ? BarrageFontFragment.class : BarrageBgFragment.class);
+            ((RecyclerView) page.findViewById(R.id.recycler)).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_dot).performClick();
+            idle();
+            AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+            ((ColorPickerView) dialog.findViewById(com.skydoves.colorpickerview.R.id.colorPickerView)).selectByHsvColor(colours[tab]);
+            dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+            idle();
+        }
+        assertEquals(colours[0], marquee.getTextPaint().getColor());
+        assertEquals(colours[1], ((ColorDrawable) marquee.getBackground()).getColor());
     }
 }
