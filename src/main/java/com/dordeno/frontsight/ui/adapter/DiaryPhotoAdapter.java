@@ -35,7 +35,7 @@ public class DiaryPhotoAdapter extends BaseRecylerAdapter<String> {
                 .I1L丨11L(R.drawable.ic_base_error)// loading图
                 .I丨iL(R.drawable.ic_base_error)// error图
                 .ILL丨Ii(Iu4e28iL.HIGH);
-        requestOptions = iIu4e28LLL1.l1Lll(multi).l丨Li1LL(ILL.IL1Iii);//设置圆角且缓存图片到本地
+        requestOptions = ((iIu4e28LLL1) requestOptions.apply(iIu4e28LLL1.l1Lll(multi))).l丨Li1LL(ILL.IL1Iii);//设置圆角且缓存图片到本地
         // The string at this position in mDatas is passed as the image URL or path, together with
         // the options from the line above.
         holder.setImageByUrlHasTag(context, R.id.iv_image, mDatas.get(position), requestOptions);

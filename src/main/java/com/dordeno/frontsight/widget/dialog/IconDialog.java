@@ -104,14 +104,14 @@ public class IconDialog extends Dialog {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         Window window = getWindow();
-        // requestFeature(FEATURE_NO_TITLE) must run before setContentView, or the platform throws,
-        // so all window setup comes first.
+        // requestFeature(FEATURE_NO_TITLE) must run before the content exists, and getDecorView
+        // may create it, or the platform throws, so it comes first.
+        window.requestFeature(Window.FEATURE_NO_TITLE);
         window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE | WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
         window.setGravity(Gravity.BOTTOM);
         int padding = SizeUtils.dp2px(12);
         window.getDecorView().setPadding(0, 0, 0, 0);
         window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        window.requestFeature(Window.FEATURE_NO_TITLE);
         WindowManager.LayoutParams layoutParams = window.getAttributes();
         // Uses the full screen width and a fixed height of 448dp, pinned to the bottom by the
         // gravity set above.

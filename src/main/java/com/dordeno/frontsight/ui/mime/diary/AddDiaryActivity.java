@@ -82,7 +82,7 @@ public class AddDiaryActivity extends BaseActivity<ActivityAddDiaryBinding, Base
         }
 
         // The list starts empty in both modes, so an edited entry's stored paths are not loaded
-        // into the grid, and save writes whatever this list holds.
+        // into the grid; save keeps them unless a new photo is picked.
         photoList = new ArrayList<>();
         binding.recycler.setLayoutManager(new GridLayoutManager(mContext, 3, GridLayoutManager.VERTICAL, false));
         binding.recycler.addItemDecoration(new ItemDecorationPading(6));
@@ -162,7 +162,7 @@ public class AddDiaryActivity extends BaseActivity<ActivityAddDiaryBinding, Base
         if (diaryEn != null) {
             diaryEn.setTitle(title);
             diaryEn.setContext(content);
-            diaryEn.setImagePath(photoList);
+            if (!photoList.isEmpty()) diaryEn.setImagePath(photoList);
             diaryEn.setStartTimeStr(time);
             DatabaseManager.getInstance(mContext).getTravelDiaryDao().update(diaryEn);
         } else {

@@ -171,9 +171,7 @@ public class MainActivity extends BaseActivity implements IL1Iii_2 {
         Observable.create(new ObservableOnSubscribe<String>() {
             @Override
             public void subscribe(@io.reactivex.rxjava3.annotations.NonNull ObservableEmitter<String> emitter) throws Throwable {
-                try {
-                    InputStreamReader is = new InputStreamReader(mContext.getAssets().open("China-City-List-latest.csv"));
-                    BufferedReader reader = new BufferedReader(is);
+                try (BufferedReader reader = new BufferedReader(new InputStreamReader(mContext.getAssets().open("China-City-List-latest.csv")))) {
                     String line = null;
                     List<WeatherCityEntity> list = new ArrayList<>();
                     // 跳过表头, as WeatherFragment does

@@ -148,6 +148,9 @@ public class DiaryJobTest {
         assertEquals(2, day(todayStr).size());
         assertEquals("Town", day(otherStr).get(0).getTitle());
 
+        TravelDiaryEntity town = day(otherStr).get(0);
+        town.setImagePath(List.of("town.png"));
+        DatabaseManager.getInstance(host).getTravelDiaryDao().update(town);
         // A tap on the other day in the month grid shows its one entry.
         View month = ((ViewGroup) page.findViewById(R.id.calendar_view)).getChildAt(1);
         Calendar first = (Calendar) today.clone();
@@ -171,6 +174,7 @@ public class DiaryJobTest {
         diaryScreen("Old town", otherDay, true);
         assertEquals(1, day(otherStr).size());
         assertEquals("Old town", day(otherStr).get(0).getTitle());
+        assertEquals(List.of("town.png"), day(otherStr).get(0).getImagePath());
 
         // Delete asks first; only the confirm removes the entry.
         list.layout(0, 0, 480, 800);

@@ -167,6 +167,7 @@ public class CalendarFragment extends BaseFragment<FraCalendarBinding, BasePrese
                 DatabaseManager.getInstance(mContext).getTravelDiaryDao().delete(listAda.get(position));
                 listAda.remove(position);
                 adapter.addAllAndClear(listAda);
+                binding.ivWarn.setVisibility(listAda.isEmpty() ? View.VISIBLE : View.GONE);
             }
         });
         binding.recycler.setAdapter(adapter);

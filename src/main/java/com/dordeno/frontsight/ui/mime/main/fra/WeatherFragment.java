@@ -100,11 +100,9 @@ public class WeatherFragment extends BaseFragment<FraWeatherBinding, WeatherPres
         if (lon==null||lon.length()<1||lat==null||lat.length()<1)
             return "";
         String cityLine = null;
-        try {
-            // The first line is the header and is skipped; every following line is a city row
-            // scanned in order.
-            InputStreamReader inputReader = new InputStreamReader( mContext.getAssets().open("China-City-List-latest.csv") );
-            BufferedReader bufReader = new BufferedReader(inputReader);
+        // The first line is the header and is skipped; every following line is a city row
+        // scanned in order.
+        try (BufferedReader bufReader = new BufferedReader(new InputStreamReader( mContext.getAssets().open("China-City-List-latest.csv") ))) {
             // 跳过表头
             bufReader.readLine();
             // Starting at 1.0 each makes a row a candidate only if one axis differs by under 1
