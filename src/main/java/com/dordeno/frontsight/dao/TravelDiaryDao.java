@@ -27,7 +27,7 @@ public class TravelDiaryDao {
     }
 
     /** Entries whose day (yyyy-MM-dd) is date, oldest first. */
-    public List<TravelDiaryEntity> IL1Iii(String date) {
+    public List<TravelDiaryEntity> queryByDate(String date) {
         List<TravelDiaryEntity> list = new ArrayList<>();
         SQLiteDatabase db = helper.getReadableDatabase();
         try (Cursor cursor = db.rawQuery("SELECT id, title, context, image_path, start_time_str, create_time FROM "

@@ -26,7 +26,7 @@ public class WeatherCityDao {
     }
 
     /** Number of stored cities. */
-    public long IL1Iii() {
+    public long count() {
         return DatabaseUtils.queryNumEntries(helper.getReadableDatabase(), TABLE);
     }
 

@@ -121,7 +121,7 @@ public class DiaryJobTest {
     }
 
     private List<TravelDiaryEntity> day(String date) {
-        return DatabaseManager.getInstance(host).getTravelDiaryDao().IL1Iii(date);
+        return DatabaseManager.getInstance(host).getTravelDiaryDao().queryByDate(date);
     }
 
     private int rows() {

@@ -48,12 +48,12 @@ public class TravelDiaryDaoTest {
         dao.insert(entry("early", "2024-05-01", 100));
         dao.insert(entry("quote's", "2024-05-01' OR '1'='1", 50));
 
-        List<TravelDiaryEntity> day = dao.IL1Iii("2024-05-01");
+        List<TravelDiaryEntity> day = dao.queryByDate("2024-05-01");
 
         assertEquals(2, day.size());
         assertEquals("early", day.get(0).getTitle());
         assertEquals("late", day.get(1).getTitle());
         assertEquals(Arrays.asList("/p/early.jpg"), day.get(0).getImagePath());
-        assertEquals(0, dao.IL1Iii("2024-05-03").size());
+        assertEquals(0, dao.queryByDate("2024-05-03").size());
     }
 }

@@ -84,10 +84,10 @@ public class LaunchTest {
     public void mainShowsFourTabsAndLoadsTheCityList() throws InterruptedException {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         assertEquals(4, ((ViewPager2) main.findViewById(R.id.main_page)).getAdapter().getItemCount());
-        for (int i = 0; i < 100 && DatabaseManager.getInstance(main).getWeatherCityDao().IL1Iii() < 6; i++) {
+        for (int i = 0; i < 100 && DatabaseManager.getInstance(main).getWeatherCityDao().count() < 6; i++) {
             Thread.sleep(20);
         }
-        assertEquals(6, DatabaseManager.getInstance(main).getWeatherCityDao().IL1Iii());
+        assertEquals(6, DatabaseManager.getInstance(main).getWeatherCityDao().count());
         assertEquals(1, DatabaseManager.getInstance(main).getWeatherCityDao().query("岳麓").size());
     }
 }

@@ -244,7 +244,7 @@ public class CalendarFragment extends BaseFragment<FraCalendarBinding, BasePrese
         Observable.create(new ObservableOnSubscribe<List<TravelDiaryEntity>>() {
             @Override
             public void subscribe(ObservableEmitter<List<TravelDiaryEntity>> emitter) throws Exception {
-                List<TravelDiaryEntity> entities = DatabaseManager.getInstance(mContext).getTravelDiaryDao().IL1Iii(selectedDate);
+                List<TravelDiaryEntity> entities = DatabaseManager.getInstance(mContext).getTravelDiaryDao().queryByDate(selectedDate);
                 emitter.onNext(entities);
             }
         }).subscribeOn(Schedulers.io())
