@@ -1,6 +1,6 @@
 /*
  * Serves as the launch screen: after setting its layout and presenter it checks a stored
- * privacy-consent flag, and either calls presenter.ILil() at once or first shows a permissions
+ * privacy-consent flag, and either calls presenter.proceed() at once or first shows a permissions
  * dialog. The dialog's accept path initializes third-party SDKs, calls the presenter and saves
  * consent; its decline path exits the application, and its two link callbacks open the privacy and
  * agreement pages. toMain, when called, hands control to the basecore singleton, whose callback
@@ -29,7 +29,7 @@ import com.zxzs.dkydk.R;
 /**
  *     desc ：启动页
  */
-public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, IL1Iii_2> implements ILil_2 {
+public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, LauncherPresenter> implements LauncherView {
 
     /**
      * The saved flag is the only switch: once onYes has set it, later launches skip the dialog and
@@ -39,7 +39,7 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, IL1I
         if (!SharedPreferencesUtil.getArgeePrivacy(this)) {
             showPermissionsDialog();
         }else {
-            presenter.ILil();
+            presenter.proceed();
         }
     }
 
@@ -57,7 +57,7 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, IL1I
                 // SDKs are initialized only on this accept path, and the flag saved below keeps
                 // later launches from asking again.
                 VTBApplication.getInstance().initThirdSdk();
-                presenter.ILil();
+                presenter.proceed();
                 SharedPreferencesUtil.setArgeePrivacy(LauncherActivity.this, true);
             }
 
@@ -70,8 +70,8 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, IL1I
                 intent.putExtra("type", UserPrivacyOrAgreementActivity.PRIVACY.privacy.name());
                 intent.putExtra("replayCompanyName", "示例企业");
                 intent.putExtra("replayAppName", "准心瞄准助手");
-                intent.putExtra("channelType", App.IL1Iii);
-                intent.putExtra("app_privacy", App.ILil);
+                intent.putExtra("channelType", App.CHANNEL);
+                intent.putExtra("app_privacy", App.PRIVACY);
                 startActivity(intent);
             }
 
@@ -81,7 +81,7 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, IL1I
                 intent.putExtra("type", UserPrivacyOrAgreementActivity.PRIVACY.agreement.name());
                 intent.putExtra("replayCompanyName", "示例企业");
                 intent.putExtra("replayAppName", "准心瞄准助手");
-                intent.putExtra("app_terms", App.I1I);
+                intent.putExtra("app_terms", App.TERMS);
                 startActivity(intent);
             }
         });
@@ -124,16 +124,16 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, IL1I
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setDataBindingLayout(R.layout.activity_launcher);
-        // The presenter must exist before permissionsCheck, which may call presenter.ILil()
+        // The presenter must exist before permissionsCheck, which may call presenter.proceed()
         // immediately when consent was already given.
-        createPresenter(new I1I_2(this));
+        createPresenter(new LauncherPresenterImpl(this));
 
         permissionsCheck();
     }
 
     @Override
     public void toMain() {
-        com.viterbi.basecore.I1I_2.I丨L().Ilil(this, App.IL1Iii, new com.viterbi.basecore.I1I_2.u4e28il() {
+        com.viterbi.basecore.I1I_2.I丨L().Ilil(this, App.CHANNEL, new com.viterbi.basecore.I1I_2.u4e28il() {
             @Override
             public void IL1Iii() {
                 start();

@@ -1,7 +1,7 @@
 package com.dordeno.frontsight.ui.mime.launcher;
 
 /** View of the launch screen. */
-public interface ILil_2 {
+public interface LauncherView {
     void toMain();
 
     void hideLoading();

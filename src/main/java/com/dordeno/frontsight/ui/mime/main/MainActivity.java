@@ -2,7 +2,7 @@
  * Hosts four tab fragments in a ViewPager2 with swiping turned off, so page changes come only from
  * the four radio buttons, and keeps the pager and the buttons in step in both directions. The
  * lists radiobuttons and mFragmentList are filled in the same order, so one index names both a tab
- * and its page. When the weather-city DAO's IL1Iii() returns 0, it parses a bundled CSV of cities
+ * and its page. When the weather-city DAO's count() is 0, it parses a bundled CSV of cities
  * on an IO thread and inserts the rows in one batch.
  */
 package com.dordeno.frontsight.ui.mime.main;
@@ -44,7 +44,7 @@ import java.util.List;
 /**
  *     desc ：主页
  */
-public class MainActivity extends BaseActivity implements IL1Iii_2 {
+public class MainActivity extends BaseActivity implements MainView {
 
     private OneMainFragment oneFra;
     private TwoMainFragment twoFra;
@@ -103,11 +103,11 @@ public class MainActivity extends BaseActivity implements IL1Iii_2 {
         ((ActivityMainBinding) binding).rbThree.setOnCheckedChangeListener(onCheckedChangeListener);
         ((ActivityMainBinding) binding).rbMy.setOnCheckedChangeListener(onCheckedChangeListener);
 
-        createPresenter(new ILil_2(this));
+        createPresenter(new MainPresenter(this));
 
         // Seeding runs only when this call returns 0, so the CSV is parsed again on a later start
         // only if that is still the result.
-        if (DatabaseManager.getInstance(mContext).getWeatherCityDao().IL1Iii() == 0) {
+        if (DatabaseManager.getInstance(mContext).getWeatherCityDao().count() == 0) {
             insertList();
         }
 

@@ -3,8 +3,8 @@ package com.dordeno.frontsight.ui.mime.main;
 import com.viterbi.common.base.BasePresenter;
 
 /** Presenter of the main screen; the screen does its work itself. */
-public class ILil_2 extends BasePresenter<IL1Iii_2> {
-    public ILil_2(IL1Iii_2 view) {
+public class MainPresenter extends BasePresenter<MainView> {
+    public MainPresenter(MainView view) {
         super(view);
     }
 }

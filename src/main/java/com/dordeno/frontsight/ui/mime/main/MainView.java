@@ -1,7 +1,7 @@
 package com.dordeno.frontsight.ui.mime.main;
 
 /** View of the main screen. */
-public interface IL1Iii_2 {
+public interface MainView {
     void hideLoading();
 
     void networkstateChange(boolean isflag);

@@ -39,11 +39,11 @@ public class MyMainFragment extends BaseFragment<FraMainMyBinding, BasePresenter
         intent.putExtra("replayAppName", "准心瞄准助手");
         if (view.getId() == R.id.tv_privacy) {
             intent.putExtra("type", UserPrivacyOrAgreementActivity.PRIVACY.privacy.name());
-            intent.putExtra("channelType", App.IL1Iii);
-            intent.putExtra("app_privacy", App.ILil);
+            intent.putExtra("channelType", App.CHANNEL);
+            intent.putExtra("app_privacy", App.PRIVACY);
         } else {
             intent.putExtra("type", UserPrivacyOrAgreementActivity.PRIVACY.agreement.name());
-            intent.putExtra("app_terms", App.I1I);
+            intent.putExtra("app_terms", App.TERMS);
         }
         startActivity(intent);
     }
