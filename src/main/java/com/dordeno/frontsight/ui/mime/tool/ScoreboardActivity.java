@@ -9,7 +9,6 @@ package com.dordeno.frontsight.ui.mime.tool;
 
 import android.os.Bundle;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.dordeno.frontsight.databinding.ActivityScoreboardBinding;
@@ -122,7 +121,7 @@ public class ScoreboardActivity extends BaseActivity<ActivityScoreboardBinding, 
     @Override
     public void bindEvent() {
         binding.setOnClickListener(this::onClickCallback);
-        ((ImageView)findViewById(R.id.iv_title_back)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.iv_title_back).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 DialogUtil.showConfirmRreceiptDialog(mContext, "",

@@ -216,7 +216,7 @@ public class WeatherFragment extends BaseFragment<FraWeatherBinding, WeatherPres
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                ((WeatherPresenter)presenter).requestCityForecast(mContext,cityId);
+                presenter.requestCityForecast(mContext,cityId);
             }
         },1500);
 
