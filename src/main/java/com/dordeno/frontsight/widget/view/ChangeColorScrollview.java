@@ -26,16 +26,16 @@ public class ChangeColorScrollview extends ScrollView {
     }
 
     @Override
-    protected void onScrollChanged(int i, int i1, int i2, int i3) {
+    protected void onScrollChanged(int l, int t, int oldl, int oldt) {
         // The base handling runs first, and only then is the listener told.
-        super.onScrollChanged(i, i1, i2, i3);
+        super.onScrollChanged(l, t, oldl, oldt);
         if (scrollListener != null) {
-            scrollListener.onScrolled(this, i, i1, i2, i3);
+            scrollListener.onScrolled(this, l, t, oldl, oldt);
         }
     }
 
     public interface OnScrollChangedListener {
-        void onScrolled(ChangeColorScrollview scrollView, int i, int i1, int i2, int i3);
+        void onScrolled(ChangeColorScrollview scrollView, int l, int t, int oldl, int oldt);
     }
 
     /**

@@ -60,26 +60,26 @@ public class RandomNumberActivity extends WrapperBaseActivity<ActivityRandomNumb
     }
 
     private void getText() {
-        String s1 = binding.et01.getText().toString().trim();
-        String s2 = binding.et02.getText().toString().trim();
-        String s3 = binding.et03.getText().toString().trim();
+        String minText = binding.et01.getText().toString().trim();
+        String maxText = binding.et02.getText().toString().trim();
+        String countText = binding.et03.getText().toString().trim();
 
-        if (StringUtils.isEmpty(s1)){
+        if (StringUtils.isEmpty(minText)){
             ToastUtils.showShort("最小数不能为0");
             return;
         }
 
-        if (StringUtils.isEmpty(s2)){
+        if (StringUtils.isEmpty(maxText)){
             ToastUtils.showShort("最大数不能为0");
             return;
         }
 
-        int i1 = Integer.parseInt(s1);
-        int i2 = Integer.parseInt(s2);
+        int min = Integer.parseInt(minText);
+        int max = Integer.parseInt(maxText);
         // An empty count field means one result.
-        int i3 = Integer.parseInt(StringUtils.isEmpty(s3)?"1":s3);
+        int count = Integer.parseInt(StringUtils.isEmpty(countText)?"1":countText);
 
-        if (i2<=i1){
+        if (max<=min){
             ToastUtils.showShort("最大数要比最小数大");
             return;
         }
@@ -87,7 +87,7 @@ public class RandomNumberActivity extends WrapperBaseActivity<ActivityRandomNumb
         // An unchecked switch means distinct results; requiring max - min to be at least the count
         // keeps getRandom's loop able to finish, e.g. 1 to 5 with count 4 passes since 4 >= 4.
         if (!binding.stGxh.isChecked()){
-            if ((i2 - i1) < i3){
+            if ((max - min) < count){
                 ToastUtils.showShort("结果不能重复的时候,最大数和最小数间隔要比结果数量大");
                 return;
             }
@@ -95,8 +95,8 @@ public class RandomNumberActivity extends WrapperBaseActivity<ActivityRandomNumb
 
 
         // A count of 0 is raised to 1 so getRandom has a slot for its first value.
-        if (i3 == 0){
-            i3=1;
+        if (count == 0){
+            count=1;
         }
 
         if (binding.stGxh.isChecked()){
@@ -105,12 +105,12 @@ public class RandomNumberActivity extends WrapperBaseActivity<ActivityRandomNumb
             // every value but the first.
             StringBuffer sb = new StringBuffer();
 
-            for (int i = 0; i < i3; i++) {
+            for (int i = 0; i < count; i++) {
                 // 生成随机数
                 if (sb.length()!=0){
                     sb.append(":");
                 }
-                sb.append(new Random().nextInt(i2 - i1 + 1) + i1);
+                sb.append(new Random().nextInt(max - min + 1) + min);
             }
 
             binding.tvText.setText(sb.toString());
@@ -118,7 +118,7 @@ public class RandomNumberActivity extends WrapperBaseActivity<ActivityRandomNumb
         }else {
 
             // 生成随机数
-            int[] randomNumbers = getRandom(i1, i2, i3);
+            int[] randomNumbers = getRandom(min, max, count);
 
 
             StringBuffer sb = new StringBuffer();
