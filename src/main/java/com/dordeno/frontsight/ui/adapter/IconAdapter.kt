@@ -6,6 +6,7 @@ package com.dordeno.frontsight.ui.adapter
 
 import android.content.Context
 
+import com.dordeno.frontsight.common.IconRepository
 import com.dordeno.frontsight.entitys.IconEntity
 import com.viterbi.common.base.BaseRecylerAdapter
 import com.viterbi.common.base.MyRecylerViewHolder
@@ -14,10 +15,10 @@ import com.zxzs.dkydk.R
 class IconAdapter : BaseRecylerAdapter<IconEntity> {
     var context: Context
     /**
-     * Starts at 2, so getSelectedType needs at least three entries; setting it does not redraw
-     * rows by itself.
+     * Starts at the default type, so getSelectedType needs at least three entries; setting it does
+     * not redraw rows by itself.
      */
-    var selectedIndex: Int = 2
+    var selectedIndex: Int = IconRepository.DEFAULT_TYPE
 
     constructor(context: Context, list: MutableList<IconEntity>?, layoutId: Int) : super(
         context,
