@@ -19,6 +19,7 @@ import androidx.annotation.Nullable;
 import com.dordeno.frontsight.common.App;
 import com.dordeno.frontsight.databinding.ActivityLauncherBinding;
 import com.dordeno.frontsight.ui.mime.main.MainActivity;
+import com.viterbi.basecore.I1I_2;
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.VTBApplication;
 import com.viterbi.common.baseUi.UserPrivacyOrAgreementActivity;
@@ -109,7 +110,7 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
             public boolean onTouch(View v, MotionEvent event) {
                 // Returning true consumes the touch so the masker blocks the views under it; false
                 // lets the touch pass through.
-                if (com.viterbi.basecore.I1I_2.I丨L().I11li1()) return true;
+                if (I1I_2.I丨L().I11li1()) return true;
                 return false;
             }
         });
@@ -133,7 +134,7 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
 
     @Override
     public void toMain() {
-        com.viterbi.basecore.I1I_2.I丨L().Ilil(this, App.CHANNEL, new com.viterbi.basecore.I1I_2.u4e28il() {
+        I1I_2.I丨L().Ilil(this, App.CHANNEL, new I1I_2.u4e28il() {
             @Override
             public void IL1Iii() {
                 start();
@@ -142,7 +143,7 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
     }
 
     private void start() {
-        com.viterbi.basecore.I1I_2.I丨L().iIi1(this, binding.container, new com.viterbi.basecore.I1I_2.Lu4e281u4e281u4e28I() {
+        I1I_2.I丨L().iIi1(this, binding.container, new I1I_2.Lu4e281u4e281u4e28I() {
             @Override
             public void IL1Iii() {
                 Intent intent = new Intent(mContext, MainActivity.class);
