@@ -43,7 +43,7 @@ public abstract class BaseView extends View {
     protected float lI丨lii;
 
     CalendarView owner;
-    List<IL1Iii_2> items;
+    List<Calendar> items;
     final int itemHeight;
 
     public BaseView(Context context) {
@@ -61,13 +61,13 @@ public abstract class BaseView extends View {
     }
 
     /** isSelected */
-    protected boolean Ilil(IL1Iii_2 calendar) {
+    protected boolean Ilil(Calendar calendar) {
         return owner != null && calendar.sameDay(owner.getSelectedCalendar());
     }
 
     abstract void previewHook();
 
-    abstract void drawCell(Canvas canvas, IL1Iii_2 calendar, int x, int y, boolean hasScheme, boolean isSelected);
+    abstract void drawCell(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme, boolean isSelected);
 
     @Override
     protected void onDraw(Canvas canvas) {
@@ -80,7 +80,7 @@ public abstract class BaseView extends View {
         lI丨lii = LlLI1 / 2f - metrics.descent + (metrics.bottom - metrics.top) / 2;
         previewHook();
         for (int i = 0; i < items.size(); i++) {
-            IL1Iii_2 calendar = items.get(i);
+            Calendar calendar = items.get(i);
             drawCell(canvas, calendar, (i % 7) * ll丨L1ii, (i / 7) * LlLI1, calendar.hasScheme(), Ilil(calendar));
         }
     }

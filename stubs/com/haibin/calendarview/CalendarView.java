@@ -11,7 +11,6 @@ import android.util.AttributeSet;
 import android.widget.LinearLayout;
 
 import java.util.ArrayList;
-import java.util.Calendar;
 import java.util.List;
 
 public class CalendarView extends LinearLayout {
@@ -21,16 +20,16 @@ public class CalendarView extends LinearLayout {
     /** OnCalendarSelectListener */
     public interface u4e28il {
         /** onCalendarSelect */
-        void IL1Iii(IL1Iii_2 calendar, boolean isClick);
+        void IL1Iii(Calendar calendar, boolean isClick);
 
         /** onCalendarOutOfRange */
-        void ILil(IL1Iii_2 calendar);
+        void ILil(Calendar calendar);
     }
 
-    private final int weekStart = Calendar.SUNDAY;
+    private final int weekStart = java.util.Calendar.SUNDAY;
     private final WeekBar weekBar;
     private final MonthView monthView;
-    private IL1Iii_2 selected;
+    private Calendar selected;
     private u4e28il listener;
 
     public CalendarView(Context context, AttributeSet attrs) {
@@ -43,8 +42,9 @@ public class CalendarView extends LinearLayout {
         addView(weekBar, LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
         addView(monthView, LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
         weekBar.I丨L(weekStart);
-        Calendar today = Calendar.getInstance();
-        select(today.get(Calendar.YEAR), today.get(Calendar.MONTH), today.get(Calendar.DAY_OF_MONTH), false);
+        java.util.Calendar today = java.util.Calendar.getInstance();
+        select(today.get(java.util.Calendar.YEAR), today.get(java.util.Calendar.MONTH),
+                today.get(java.util.Calendar.DAY_OF_MONTH), false);
     }
 
     private static String attribute(Context context, AttributeSet attrs, String name) {
@@ -72,7 +72,7 @@ public class CalendarView extends LinearLayout {
         }
     }
 
-    public IL1Iii_2 getSelectedCalendar() {
+    public Calendar getSelectedCalendar() {
         return selected;
     }
 
@@ -87,42 +87,43 @@ public class CalendarView extends LinearLayout {
     }
 
     private void moveMonth(int delta) {
-        Calendar month = Calendar.getInstance();
-        month.set(selected.IL丨丨l(), selected.iI丨LLL1() - 1 + delta, 1);
-        int year = month.get(Calendar.YEAR);
+        java.util.Calendar month = java.util.Calendar.getInstance();
+        month.set(selected.getYear(), selected.getMonth() - 1 + delta, 1);
+        int year = month.get(java.util.Calendar.YEAR);
         if (year < MIN_YEAR || year > MAX_YEAR) {
             return;
         }
-        Calendar today = Calendar.getInstance();
-        boolean thisMonth = year == today.get(Calendar.YEAR) && month.get(Calendar.MONTH) == today.get(Calendar.MONTH);
-        select(year, month.get(Calendar.MONTH), thisMonth ? today.get(Calendar.DAY_OF_MONTH) : 1, false);
+        java.util.Calendar today = java.util.Calendar.getInstance();
+        boolean thisMonth = year == today.get(java.util.Calendar.YEAR)
+                && month.get(java.util.Calendar.MONTH) == today.get(java.util.Calendar.MONTH);
+        select(year, month.get(java.util.Calendar.MONTH), thisMonth ? today.get(java.util.Calendar.DAY_OF_MONTH) : 1, false);
     }
 
-    void onDayClick(IL1Iii_2 calendar) {
-        if (calendar.IL丨丨l() < MIN_YEAR || calendar.IL丨丨l() > MAX_YEAR) {
+    void onDayClick(Calendar calendar) {
+        if (calendar.getYear() < MIN_YEAR || calendar.getYear() > MAX_YEAR) {
             if (listener != null) {
                 listener.ILil(calendar);
             }
             return;
         }
-        select(calendar.IL丨丨l(), calendar.iI丨LLL1() - 1, calendar.Ilil(), true);
+        select(calendar.getYear(), calendar.getMonth() - 1, calendar.getDay(), true);
     }
 
     /** Shows the day's month (month from 0), selects that day and reports it. */
     private void select(int year, int month, int day, boolean isClick) {
-        Calendar today = Calendar.getInstance();
-        Calendar cell = Calendar.getInstance();
+        java.util.Calendar today = java.util.Calendar.getInstance();
+        java.util.Calendar cell = java.util.Calendar.getInstance();
         cell.clear();
         cell.set(year, month, 1);
-        cell.add(Calendar.DAY_OF_MONTH, -((cell.get(Calendar.DAY_OF_WEEK) - weekStart + 7) % 7));
-        List<IL1Iii_2> items = new ArrayList<>();
+        cell.add(java.util.Calendar.DAY_OF_MONTH, -((cell.get(java.util.Calendar.DAY_OF_WEEK) - weekStart + 7) % 7));
+        List<Calendar> items = new ArrayList<>();
         for (int i = 0; i < 42; i++) {
-            IL1Iii_2 calendar = new IL1Iii_2(cell, month + 1, today);
+            Calendar calendar = new Calendar(cell, month + 1, today);
             items.add(calendar);
-            if (calendar.lI丨lii() && calendar.Ilil() == day) {
+            if (calendar.isCurrentMonth() && calendar.getDay() == day) {
                 selected = calendar;
             }
-            cell.add(Calendar.DAY_OF_MONTH, 1);
+            cell.add(java.util.Calendar.DAY_OF_MONTH, 1);
         }
         monthView.items = items;
         monthView.invalidate();

@@ -18,13 +18,13 @@ public abstract class MonthView extends BaseView {
     }
 
     /** onDrawSelected; true lets the scheme be drawn over it */
-    protected abstract boolean I11L(Canvas canvas, IL1Iii_2 calendar, int x, int y, boolean hasScheme);
+    protected abstract boolean I11L(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme);
 
     /** onDrawScheme */
-    protected abstract void 丨lL(Canvas canvas, IL1Iii_2 calendar, int x, int y);
+    protected abstract void 丨lL(Canvas canvas, Calendar calendar, int x, int y);
 
     /** onDrawText */
-    protected abstract void llliI(Canvas canvas, IL1Iii_2 calendar, int x, int y, boolean hasScheme, boolean isSelected);
+    protected abstract void llliI(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme, boolean isSelected);
 
     @Override
     void previewHook() {
@@ -32,7 +32,7 @@ public abstract class MonthView extends BaseView {
     }
 
     @Override
-    void drawCell(Canvas canvas, IL1Iii_2 calendar, int x, int y, boolean hasScheme, boolean isSelected) {
+    void drawCell(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme, boolean isSelected) {
         if (hasScheme) {
             if (!isSelected || I11L(canvas, calendar, x, y, true)) {
                 丨lL(canvas, calendar, x, y);

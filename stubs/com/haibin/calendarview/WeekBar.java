@@ -18,11 +18,11 @@ public class WeekBar extends LinearLayout {
     }
 
     /** onDateSelected */
-    protected void I1I(IL1Iii_2 calendar, int weekStart, boolean isUpdate) {
+    protected void I1I(Calendar calendar, int weekStart, boolean isUpdate) {
     }
 
     /** getViewIndexByCalendar: the column of the day's weekday */
-    protected int IL1Iii(IL1Iii_2 calendar, int weekStart) {
+    protected int IL1Iii(Calendar calendar, int weekStart) {
         return (calendar.week - weekStart + 7) % 7;
     }
 }

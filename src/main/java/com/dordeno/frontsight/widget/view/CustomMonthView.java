@@ -13,7 +13,7 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.text.TextUtils;
 
-import com.haibin.calendarview.IL1Iii_2;
+import com.haibin.calendarview.Calendar;
 import com.haibin.calendarview.MonthView;
 
 public class CustomMonthView extends MonthView {
@@ -38,7 +38,7 @@ public class CustomMonthView extends MonthView {
 
 
     @Override
-    protected boolean I11L(Canvas canvas, IL1Iii_2 calendar, int x, int y, boolean hasScheme) {
+    protected boolean I11L(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme) {
         // The circle is centered at x plus half of ll丨L1ii and y plus half of LlLI1, with the
         // radius from the hook above.
         canvas.drawCircle(x + ll丨L1ii / 2, y + LlLI1 / 2, circleRadius, L丨1丨1丨I);
@@ -88,31 +88,27 @@ public class CustomMonthView extends MonthView {
     }
 
     @Override
-    protected void llliI(Canvas canvas, IL1Iii_2 calendar, int x, int y, boolean hasScheme, boolean isSelected) {
+    protected void llliI(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme, boolean isSelected) {
         int cx = x + ll丨L1ii / 2;
         int cy = y + LlLI1 / 2;
         // The first text line is drawn at lI丨lii + top, one sixth of LlLI1 above that base. The
         // second line is drawn at lI丨lii + y + LlLI1 / 10.
         int top = y - LlLI1 / 6;
 
-        // Draws the light gray selectedPaint circle when calendar.ll丨L1ii() is true and the cell
-        // is not selected.
-        if (calendar.ll丨L1ii() && !isSelected) {
+        if (calendar.isCurrentDay() && !isSelected) {
             canvas.drawCircle(cx, cy, circleRadius, selectedPaint);
         }
 
         if (hasScheme) {
-            // The mark circle sits near the top-right corner, inset by padding. The text from
-            // calendar.I丨iL() is drawn on it in the color returned by calendar.L丨1丨1丨I().
+            // The mark circle sits near the top-right corner, inset by padding, under the scheme text.
             canvas.drawCircle(x + ll丨L1ii - padding - markRadius / 2, y + padding + markRadius, markRadius, todayPaint);
-            textPaint.setColor(calendar.L丨1丨1丨I());
-            canvas.drawText(calendar.I丨iL(), x + ll丨L1ii - padding - markRadius, y + padding + textBaseline, textPaint);
+            textPaint.setColor(calendar.getSchemeColor());
+            canvas.drawText(calendar.getScheme(), x + ll丨L1ii - padding - markRadius, y + padding + textBaseline, textPaint);
         }
 
 
-        // The inherited paints are shared by all cells, so each call sets them before drawing:
-        // white when both iIlLiL() and lI丨lii() hold, grays otherwise.
-        if (calendar.iIlLiL() && calendar.lI丨lii()) {
+        // The inherited paints are shared by all cells, so each call sets them before drawing.
+        if (calendar.isWeekend() && calendar.isCurrentMonth()) {
             ILil.setColor(Color.WHITE);
             I丨L.setColor(Color.WHITE);
             丨il.setColor(Color.WHITE);
@@ -130,33 +126,29 @@ public class CustomMonthView extends MonthView {
         }
         //绘制公历
         if (isSelected) {
-            // There are three cases. Selected cells use ILL and Ilil. Cells with a scheme pick
-            // paints by lI丨lii() and by whether calendar.ILL() is empty. All other cells test
-            // ll丨L1ii() first. In every case the first line shows "今" instead of calendar.Ilil()
-            // when ll丨L1ii() is true.
-            canvas.drawText(calendar.ll丨L1ii() ? "今" : String.valueOf(calendar.Ilil()), cx, lI丨lii + top,
+            canvas.drawText(calendar.isCurrentDay() ? "今" : String.valueOf(calendar.getDay()), cx, lI丨lii + top,
                     ILL);
-            canvas.drawText(calendar.l丨Li1LL(), cx, lI丨lii + y + LlLI1 / 10, Ilil);
+            canvas.drawText(calendar.getLunar(), cx, lI丨lii + y + LlLI1 / 10, Ilil);
         } else if (hasScheme) {
-            canvas.drawText(calendar.ll丨L1ii() ? "今" : String.valueOf(calendar.Ilil()), cx, lI丨lii + top,
-                    calendar.lI丨lii() ? 丨il : I1I);
+            canvas.drawText(calendar.isCurrentDay() ? "今" : String.valueOf(calendar.getDay()), cx, lI丨lii + top,
+                    calendar.isCurrentMonth() ? 丨il : I1I);
 
-            canvas.drawText(calendar.l丨Li1LL(), cx, lI丨lii + y + LlLI1 / 10,
-                    !TextUtils.isEmpty(calendar.ILL()) ? eventPaint : iI丨LLL1);
+            canvas.drawText(calendar.getLunar(), cx, lI丨lii + y + LlLI1 / 10,
+                    !TextUtils.isEmpty(calendar.getSolarTerm()) ? eventPaint : iI丨LLL1);
 
         } else {
-            canvas.drawText(calendar.ll丨L1ii() ? "今" : String.valueOf(calendar.Ilil()), cx, lI丨lii + top,
-                    calendar.ll丨L1ii() ? Ll丨1 : calendar.lI丨lii() ? ILil : I1I);
+            canvas.drawText(calendar.isCurrentDay() ? "今" : String.valueOf(calendar.getDay()), cx, lI丨lii + top,
+                    calendar.isCurrentDay() ? Ll丨1 : calendar.isCurrentMonth() ? ILil : I1I);
 
-            canvas.drawText(calendar.l丨Li1LL(), cx, lI丨lii + y + LlLI1 / 10,
-                    calendar.ll丨L1ii() ? lIi丨I :
-                            calendar.lI丨lii() ? (!TextUtils.isEmpty(calendar.ILL()) ? eventPaint : I丨L) : l丨Li1LL);
+            canvas.drawText(calendar.getLunar(), cx, lI丨lii + y + LlLI1 / 10,
+                    calendar.isCurrentDay() ? lIi丨I :
+                            calendar.isCurrentMonth() ? (!TextUtils.isEmpty(calendar.getSolarTerm()) ? eventPaint : I丨L) : l丨Li1LL);
         }
     }
 
 
     @Override
-    protected void 丨lL(Canvas canvas, IL1Iii_2 calendar, int x, int y) {
+    protected void 丨lL(Canvas canvas, Calendar calendar, int x, int y) {
         // The dot is white when the inherited Ilil(calendar) returns true and gray otherwise. It
         // sits at x plus half of ll丨L1ii, three paddings above y + LlLI1.
         if (Ilil(calendar)) {

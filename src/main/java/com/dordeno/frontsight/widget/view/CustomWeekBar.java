@@ -9,7 +9,7 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.widget.TextView;
 
-import com.haibin.calendarview.IL1Iii_2;
+import com.haibin.calendarview.Calendar;
 import com.haibin.calendarview.WeekBar;
 import com.zxzs.dkydk.R;
 
@@ -31,7 +31,7 @@ public class CustomWeekBar extends WeekBar {
     }
 
     @Override
-    protected void I1I(IL1Iii_2 currentDate, int weekStart, boolean isUpdate) {
+    protected void I1I(Calendar currentDate, int weekStart, boolean isUpdate) {
         int index0 = IL1Iii(currentDate, weekStart);
         // The old child is deselected before the new one is selected; selectedIndex starts at 0.
         getChildAt(selectedIndex).setSelected(false);

@@ -1,8 +1,8 @@
 /*
  * A single-row counterpart of CustomMonthView for the library's WeekView. The hooks get no y, so
  * every vertical position is measured from the row top. It draws the same circles, corner mark,
- * two text lines and dot as the month view, but with its own colors. Cells where both iIlLiL() and
- * lI丨lii() hold use 0xFF489DFF, and the others use gray tones.
+ * two text lines and dot as the month view, but with its own colors. Weekend cells of the shown
+ * month use 0xFF489DFF, and the others use gray tones.
  */
 package com.dordeno.frontsight.widget.view;
 
@@ -12,7 +12,7 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.text.TextUtils;
 
-import com.haibin.calendarview.IL1Iii_2;
+import com.haibin.calendarview.Calendar;
 import com.haibin.calendarview.WeekView;
 
 public class CustomWeekView extends WeekView {
@@ -29,7 +29,7 @@ public class CustomWeekView extends WeekView {
     private float textBaseline;
 
     @Override
-    protected void llliI(Canvas canvas, IL1Iii_2 calendar, int x, boolean hasScheme, boolean isSelected) {
+    protected void llliI(Canvas canvas, Calendar calendar, int x, boolean hasScheme, boolean isSelected) {
         int cx = x + ll丨L1ii / 2;
         // cy and top are relative to the row top: cy is half of LlLI1, and top is minus one sixth
         // of it.
@@ -37,21 +37,20 @@ public class CustomWeekView extends WeekView {
         int top = -LlLI1 / 6;
 
 
-        if (calendar.ll丨L1ii() && !isSelected) {
+        if (calendar.isCurrentDay() && !isSelected) {
             canvas.drawCircle(cx, cy, circleRadius, selectedPaint);
         }
 
         if (hasScheme) {
-            // The mark circle sits near the top-right corner, inset by padding. Its text comes
-            // from calendar.I丨iL(), colored by calendar.L丨1丨1丨I().
+            // The mark circle sits near the top-right corner, inset by padding, under the scheme text.
             canvas.drawCircle(x + ll丨L1ii - padding - markRadius / 2, padding + markRadius, markRadius, todayPaint);
-            textPaint.setColor(calendar.L丨1丨1丨I());
-            canvas.drawText(calendar.I丨iL(), x + ll丨L1ii - padding - markRadius, padding + textBaseline, textPaint);
+            textPaint.setColor(calendar.getSchemeColor());
+            canvas.drawText(calendar.getScheme(), x + ll丨L1ii - padding - markRadius, padding + textBaseline, textPaint);
         }
 
         // The shared inherited paints are reset on every call, so the colors never carry over from
         // the previous cell.
-        if (calendar.iIlLiL() && calendar.lI丨lii()) {
+        if (calendar.isWeekend() && calendar.isCurrentMonth()) {
             ILil.setColor(0xFF489DFF);
             I丨L.setColor(0xFF489DFF);
             丨il.setColor(0xFF489DFF);
@@ -72,28 +71,25 @@ public class CustomWeekView extends WeekView {
 
         //绘制公历
         if (isSelected) {
-            canvas.drawText(calendar.ll丨L1ii() ? "今" : String.valueOf(calendar.Ilil()), cx, lI丨lii + top,
+            canvas.drawText(calendar.isCurrentDay() ? "今" : String.valueOf(calendar.getDay()), cx, lI丨lii + top,
                     ILL);
-            canvas.drawText(calendar.l丨Li1LL(), cx, lI丨lii + LlLI1 / 10, Ilil);
+            canvas.drawText(calendar.getLunar(), cx, lI丨lii + LlLI1 / 10, Ilil);
         } else if (hasScheme) {
-            // A cell with a scheme always shows the number from calendar.Ilil() here, never "今",
-            // unlike the other branches and the month view.
-            canvas.drawText(String.valueOf(calendar.Ilil()), cx, lI丨lii + top,
-                    calendar.lI丨lii() ? 丨il : I1I);
+            // Never "今" here, unlike the other branches and the month view.
+            canvas.drawText(String.valueOf(calendar.getDay()), cx, lI丨lii + top,
+                    calendar.isCurrentMonth() ? 丨il : I1I);
 
-            canvas.drawText(calendar.l丨Li1LL(), cx, lI丨lii + LlLI1 / 10,
-                    !TextUtils.isEmpty(calendar.ILL()) ? eventPaint : iI丨LLL1);
+            canvas.drawText(calendar.getLunar(), cx, lI丨lii + LlLI1 / 10,
+                    !TextUtils.isEmpty(calendar.getSolarTerm()) ? eventPaint : iI丨LLL1);
 
         } else {
-            canvas.drawText(calendar.ll丨L1ii() ? "今" : String.valueOf(calendar.Ilil()), cx, lI丨lii + top,
-                    calendar.ll丨L1ii() ? Ll丨1 : calendar.lI丨lii() ? ILil : I1I);
+            canvas.drawText(calendar.isCurrentDay() ? "今" : String.valueOf(calendar.getDay()), cx, lI丨lii + top,
+                    calendar.isCurrentDay() ? Ll丨1 : calendar.isCurrentMonth() ? ILil : I1I);
 
-            // A non-empty calendar.ILL() selects eventPaint before lI丨lii() is tested, so it
-            // applies even when lI丨lii() is false. The month view applies it only when lI丨lii() is
-            // true.
-            canvas.drawText(calendar.l丨Li1LL(), cx, lI丨lii + LlLI1 / 10,
-                    calendar.ll丨L1ii() ? lIi丨I :
-                            (!TextUtils.isEmpty(calendar.ILL()) ? eventPaint : calendar.lI丨lii() ? I丨L : l丨Li1LL));
+            // Unlike the month view, a solar term picks eventPaint outside the shown month too.
+            canvas.drawText(calendar.getLunar(), cx, lI丨lii + LlLI1 / 10,
+                    calendar.isCurrentDay() ? lIi丨I :
+                            (!TextUtils.isEmpty(calendar.getSolarTerm()) ? eventPaint : calendar.isCurrentMonth() ? I丨L : l丨Li1LL));
         }
 
     }
@@ -152,14 +148,14 @@ public class CustomWeekView extends WeekView {
     }
 
     @Override
-    protected boolean I11L(Canvas canvas, IL1Iii_2 calendar, int x, boolean hasScheme) {
+    protected boolean I11L(Canvas canvas, Calendar calendar, int x, boolean hasScheme) {
         // The circle is centered at x plus half of ll丨L1ii and half of LlLI1 from the row top.
         canvas.drawCircle(x + ll丨L1ii / 2, LlLI1 / 2, circleRadius, L丨1丨1丨I);
         return true;
     }
 
     @Override
-    protected void 丨lL(Canvas canvas, IL1Iii_2 calendar, int x) {
+    protected void 丨lL(Canvas canvas, Calendar calendar, int x) {
         // White when Ilil(calendar) holds and gray otherwise, drawn three paddings above LlLI1.
         if (Ilil(calendar)) {
             dotPaint.setColor(Color.WHITE);

@@ -20,7 +20,7 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.haibin.calendarview.CalendarView;
-import com.haibin.calendarview.IL1Iii_2;
+import com.haibin.calendarview.Calendar;
 import com.dordeno.frontsight.dao.DatabaseManager;
 import com.dordeno.frontsight.databinding.FraCalendarBinding;
 import com.dordeno.frontsight.entitys.TravelDiaryEntity;
@@ -78,22 +78,22 @@ public class CalendarFragment extends BaseFragment<FraCalendarBinding, BasePrese
 
         binding.calendarView.setOnCalendarSelectListener(new CalendarView.u4e28il() {
             @Override
-            public void IL1Iii(IL1Iii_2 calendar, boolean isClick) {
+            public void IL1Iii(Calendar calendar, boolean isClick) {
                 // The header follows every selection callback, but the list reloads only when
                 // isClick is true.
-                binding.tvYear.setText(calendar.IL丨丨l() + "年" + calendar.iI丨LLL1() + "月");
+                binding.tvYear.setText(calendar.getYear() + "年" + calendar.getMonth() + "月");
                 if (isClick) {
                     // The "00" pattern pads month and day, so month 3, day 5 become "03" and "05",
                     // giving the same yyyy-MM-dd shape that initView uses for today.
                     DecimalFormat format = new DecimalFormat("00");
-                    String date = calendar.IL丨丨l() + "-" + format.format(calendar.iI丨LLL1()) + "-" +
-                            format.format(calendar.Ilil());
-                    showList(date, calendar.IL丨丨l(),calendar.iI丨LLL1(), calendar.Ilil());
+                    String date = calendar.getYear() + "-" + format.format(calendar.getMonth()) + "-" +
+                            format.format(calendar.getDay());
+                    showList(date, calendar.getYear(),calendar.getMonth(), calendar.getDay());
                 }
             }
 
             @Override
-            public void ILil(IL1Iii_2 calendar) {
+            public void ILil(Calendar calendar) {
 
             }
         });
@@ -225,11 +225,11 @@ public class CalendarFragment extends BaseFragment<FraCalendarBinding, BasePrese
                     if (result.getResultCode() == -1) {
                         // -1 is Activity.RESULT_OK; any other code, such as a cancel, leaves the
                         // list as it is, while OK reloads the day still selected in the calendar.
-                        IL1Iii_2 calendar = binding.calendarView.getSelectedCalendar();
+                        Calendar calendar = binding.calendarView.getSelectedCalendar();
                         DecimalFormat format = new DecimalFormat("00");
-                        String date = calendar.IL丨丨l() + "-" + format.format(calendar.iI丨LLL1()) + "-" +
-                                format.format(calendar.Ilil());
-                        showList(date, calendar.IL丨丨l(),  calendar.iI丨LLL1(), calendar.Ilil());
+                        String date = calendar.getYear() + "-" + format.format(calendar.getMonth()) + "-" +
+                                format.format(calendar.getDay());
+                        showList(date, calendar.getYear(),  calendar.getMonth(), calendar.getDay());
                     }
                 }
             });

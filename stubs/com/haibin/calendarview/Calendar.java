@@ -1,15 +1,13 @@
 /*
- * Stand-in for the calendar view library's Calendar (one day cell) under the obfuscated name the
- * app imports: the date, whether it is today, in the shown month or a weekend, and its Chinese
- * lunar text and solar term. The app sets no schemes, so a day's scheme stays empty.
+ * Stand-in for the calendar view library's Calendar (one day cell): the date, whether it is today,
+ * in the shown month or a weekend, and its Chinese lunar text and solar term. The app sets no
+ * schemes, so a day's scheme stays empty.
  */
 package com.haibin.calendarview;
 
 import android.icu.util.ChineseCalendar;
 
-import java.util.Calendar;
-
-public class IL1Iii_2 {
+public class Calendar {
     private static final String[] TERMS = {"小寒", "大寒", "立春", "雨水", "惊蛰", "春分", "清明", "谷雨",
             "立夏", "小满", "芒种", "夏至", "小暑", "大暑", "立秋", "处暑", "白露", "秋分", "寒露", "霜降",
             "立冬", "小雪", "大雪", "冬至"};
@@ -31,12 +29,13 @@ public class IL1Iii_2 {
     private String scheme;
     private int schemeColor;
 
-    IL1Iii_2(Calendar date, int shownMonth, Calendar today) {
-        year = date.get(Calendar.YEAR);
-        month = date.get(Calendar.MONTH) + 1;
-        day = date.get(Calendar.DAY_OF_MONTH);
-        week = date.get(Calendar.DAY_OF_WEEK);
-        currentDay = year == today.get(Calendar.YEAR) && date.get(Calendar.DAY_OF_YEAR) == today.get(Calendar.DAY_OF_YEAR);
+    Calendar(java.util.Calendar date, int shownMonth, java.util.Calendar today) {
+        year = date.get(java.util.Calendar.YEAR);
+        month = date.get(java.util.Calendar.MONTH) + 1;
+        day = date.get(java.util.Calendar.DAY_OF_MONTH);
+        week = date.get(java.util.Calendar.DAY_OF_WEEK);
+        currentDay = year == today.get(java.util.Calendar.YEAR)
+                && date.get(java.util.Calendar.DAY_OF_YEAR) == today.get(java.util.Calendar.DAY_OF_YEAR);
         currentMonth = month == shownMonth;
         int y = year % 100;
         int term = (month - 1) * 2 + (day > 15 ? 1 : 0);
@@ -55,53 +54,46 @@ public class IL1Iii_2 {
         }
     }
 
-    /** getYear */
-    public int IL丨丨l() {
+    public int getYear() {
         return year;
     }
 
-    /** getMonth, 1 to 12 */
-    public int iI丨LLL1() {
+    /** 1 to 12 */
+    public int getMonth() {
         return month;
     }
 
-    /** getDay */
-    public int Ilil() {
+    public int getDay() {
         return day;
     }
 
-    /** isCurrentDay */
-    public boolean ll丨L1ii() {
+    public boolean isCurrentDay() {
         return currentDay;
     }
 
-    /** isCurrentMonth: the day belongs to the month shown */
-    public boolean lI丨lii() {
+    /** in the month shown */
+    public boolean isCurrentMonth() {
         return currentMonth;
     }
 
-    /** isWeekend */
-    public boolean iIlLiL() {
-        return week == Calendar.SATURDAY || week == Calendar.SUNDAY;
+    public boolean isWeekend() {
+        return week == java.util.Calendar.SATURDAY || week == java.util.Calendar.SUNDAY;
     }
 
-    /** getLunar: the solar term, else the lunar month on its first day, else the lunar day */
-    public String l丨Li1LL() {
+    /** the solar term, else the lunar month on its first day, else the lunar day */
+    public String getLunar() {
         return lunar;
     }
 
-    /** getSolarTerm */
-    public String ILL() {
+    public String getSolarTerm() {
         return solarTerm;
     }
 
-    /** getScheme */
-    public String I丨iL() {
+    public String getScheme() {
         return scheme;
     }
 
-    /** getSchemeColor */
-    public int L丨1丨1丨I() {
+    public int getSchemeColor() {
         return schemeColor;
     }
 
@@ -109,7 +101,7 @@ public class IL1Iii_2 {
         return scheme != null && !scheme.isEmpty();
     }
 
-    boolean sameDay(IL1Iii_2 other) {
+    boolean sameDay(Calendar other) {
         return other != null && other.year == year && other.month == month && other.day == day;
     }
 }
