@@ -14,33 +14,21 @@ import android.view.View;
 import java.util.List;
 
 public abstract class BaseView extends View {
-    /** current month day text */
-    protected Paint ILil = textPaint(16, 0xFF333333);
-    /** other month day text */
-    protected Paint I1I = textPaint(16, 0xFFE1E1E1);
-    /** current month lunar text */
-    protected Paint I丨L = textPaint(10, 0xFF999999);
-    /** other month lunar text */
-    protected Paint l丨Li1LL = textPaint(10, 0xFFE1E1E1);
-    /** scheme day text */
-    protected Paint 丨il = textPaint(16, 0xFF333333);
-    /** scheme lunar text */
-    protected Paint iI丨LLL1 = textPaint(10, 0xFF999999);
-    /** selected day text */
-    protected Paint ILL = textPaint(16, Color.WHITE);
-    /** selected lunar text */
-    protected Paint Ilil = textPaint(10, Color.WHITE);
-    /** today's day text */
-    protected Paint Ll丨1 = textPaint(16, 0xFFFF5A5A);
-    /** today's lunar text */
-    protected Paint lIi丨I = textPaint(10, 0xFFFF5A5A);
-    /** selected day background */
-    protected Paint L丨1丨1丨I = new Paint(Paint.ANTI_ALIAS_FLAG);
-    /** cell width and height */
-    protected int ll丨L1ii;
-    protected int LlLI1;
+    protected Paint mCurMonthTextPaint = textPaint(16, 0xFF333333);
+    protected Paint mOtherMonthTextPaint = textPaint(16, 0xFFE1E1E1);
+    protected Paint mCurMonthLunarTextPaint = textPaint(10, 0xFF999999);
+    protected Paint mOtherMonthLunarTextPaint = textPaint(10, 0xFFE1E1E1);
+    protected Paint mSchemeTextPaint = textPaint(16, 0xFF333333);
+    protected Paint mSchemeLunarTextPaint = textPaint(10, 0xFF999999);
+    protected Paint mSelectTextPaint = textPaint(16, Color.WHITE);
+    protected Paint mSelectedLunarTextPaint = textPaint(10, Color.WHITE);
+    protected Paint mCurDayTextPaint = textPaint(16, 0xFFFF5A5A);
+    protected Paint mCurDayLunarTextPaint = textPaint(10, 0xFFFF5A5A);
+    protected Paint mSelectedPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    protected int mItemWidth;
+    protected int mItemHeight;
     /** baseline of text centred in a cell */
-    protected float lI丨lii;
+    protected float mTextBaseLine;
 
     CalendarView owner;
     List<Calendar> items;
@@ -48,7 +36,7 @@ public abstract class BaseView extends View {
 
     public BaseView(Context context) {
         super(context);
-        L丨1丨1丨I.setColor(0xFF489DFF);
+        mSelectedPaint.setColor(0xFF489DFF);
         itemHeight = (int) (56 * getResources().getDisplayMetrics().density);
     }
 
@@ -60,8 +48,7 @@ public abstract class BaseView extends View {
         return paint;
     }
 
-    /** isSelected */
-    protected boolean Ilil(Calendar calendar) {
+    protected boolean isSelected(Calendar calendar) {
         return owner != null && calendar.sameDay(owner.getSelectedCalendar());
     }
 
@@ -74,14 +61,14 @@ public abstract class BaseView extends View {
         if (items == null) {
             return;
         }
-        ll丨L1ii = getWidth() / 7;
-        LlLI1 = itemHeight;
-        Paint.FontMetrics metrics = ILil.getFontMetrics();
-        lI丨lii = LlLI1 / 2f - metrics.descent + (metrics.bottom - metrics.top) / 2;
+        mItemWidth = getWidth() / 7;
+        mItemHeight = itemHeight;
+        Paint.FontMetrics metrics = mCurMonthTextPaint.getFontMetrics();
+        mTextBaseLine = mItemHeight / 2f - metrics.descent + (metrics.bottom - metrics.top) / 2;
         previewHook();
         for (int i = 0; i < items.size(); i++) {
             Calendar calendar = items.get(i);
-            drawCell(canvas, calendar, (i % 7) * ll丨L1ii, (i / 7) * LlLI1, calendar.hasScheme(), Ilil(calendar));
+            drawCell(canvas, calendar, (i % 7) * mItemWidth, (i / 7) * mItemHeight, calendar.hasScheme(), isSelected(calendar));
         }
     }
 

@@ -41,7 +41,7 @@ public class CalendarView extends LinearLayout {
         monthView.owner = this;
         addView(weekBar, LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
         addView(monthView, LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
-        weekBar.I丨L(weekStart);
+        weekBar.onWeekStartChange(weekStart);
         java.util.Calendar today = java.util.Calendar.getInstance();
         select(today.get(java.util.Calendar.YEAR), today.get(java.util.Calendar.MONTH),
                 today.get(java.util.Calendar.DAY_OF_MONTH), false);
@@ -127,7 +127,7 @@ public class CalendarView extends LinearLayout {
         }
         monthView.items = items;
         monthView.invalidate();
-        weekBar.I1I(selected, weekStart, false);
+        weekBar.onDateSelected(selected, weekStart, false);
         if (listener != null) {
             listener.IL1Iii(selected, isClick);
         }

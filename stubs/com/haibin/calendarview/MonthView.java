@@ -13,34 +13,32 @@ public abstract class MonthView extends BaseView {
         super(context);
     }
 
-    /** onPreviewHook: the cell size and baseline are known */
-    protected void ll丨L1ii() {
+    /** the cell size and baseline are known here */
+    protected void onPreviewHook() {
     }
 
-    /** onDrawSelected; true lets the scheme be drawn over it */
-    protected abstract boolean I11L(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme);
+    /** true lets the scheme be drawn over it */
+    protected abstract boolean onDrawSelected(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme);
 
-    /** onDrawScheme */
-    protected abstract void 丨lL(Canvas canvas, Calendar calendar, int x, int y);
+    protected abstract void onDrawScheme(Canvas canvas, Calendar calendar, int x, int y);
 
-    /** onDrawText */
-    protected abstract void llliI(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme, boolean isSelected);
+    protected abstract void onDrawText(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme, boolean isSelected);
 
     @Override
     void previewHook() {
-        ll丨L1ii();
+        onPreviewHook();
     }
 
     @Override
     void drawCell(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme, boolean isSelected) {
         if (hasScheme) {
-            if (!isSelected || I11L(canvas, calendar, x, y, true)) {
-                丨lL(canvas, calendar, x, y);
+            if (!isSelected || onDrawSelected(canvas, calendar, x, y, true)) {
+                onDrawScheme(canvas, calendar, x, y);
             }
         } else if (isSelected) {
-            I11L(canvas, calendar, x, y, false);
+            onDrawSelected(canvas, calendar, x, y, false);
         }
-        llliI(canvas, calendar, x, y, hasScheme, isSelected);
+        onDrawText(canvas, calendar, x, y, hasScheme, isSelected);
     }
 
     @Override

@@ -13,16 +13,15 @@ public class WeekBar extends LinearLayout {
         super(context);
     }
 
-    /** onWeekStartChange; weekStart is 1 Sunday, 2 Monday, 7 Saturday */
-    protected void I丨L(int weekStart) {
+    /** weekStart is 1 Sunday, 2 Monday, 7 Saturday */
+    protected void onWeekStartChange(int weekStart) {
     }
 
-    /** onDateSelected */
-    protected void I1I(Calendar calendar, int weekStart, boolean isUpdate) {
+    protected void onDateSelected(Calendar calendar, int weekStart, boolean isUpdate) {
     }
 
-    /** getViewIndexByCalendar: the column of the day's weekday */
-    protected int IL1Iii(Calendar calendar, int weekStart) {
+    /** the column of the day's weekday */
+    protected int getViewIndexByCalendar(Calendar calendar, int weekStart) {
         return (calendar.week - weekStart + 7) % 7;
     }
 }

@@ -13,34 +13,30 @@ public abstract class WeekView extends BaseView {
         super(context);
     }
 
-    /** onPreviewHook */
-    protected void LlLI1() {
+    protected void onPreviewHook() {
     }
 
-    /** onDrawSelected */
-    protected abstract boolean I11L(Canvas canvas, Calendar calendar, int x, boolean hasScheme);
+    protected abstract boolean onDrawSelected(Canvas canvas, Calendar calendar, int x, boolean hasScheme);
 
-    /** onDrawScheme */
-    protected abstract void 丨lL(Canvas canvas, Calendar calendar, int x);
+    protected abstract void onDrawScheme(Canvas canvas, Calendar calendar, int x);
 
-    /** onDrawText */
-    protected abstract void llliI(Canvas canvas, Calendar calendar, int x, boolean hasScheme, boolean isSelected);
+    protected abstract void onDrawText(Canvas canvas, Calendar calendar, int x, boolean hasScheme, boolean isSelected);
 
     @Override
     void previewHook() {
-        LlLI1();
+        onPreviewHook();
     }
 
     @Override
     void drawCell(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme, boolean isSelected) {
         if (hasScheme) {
-            if (!isSelected || I11L(canvas, calendar, x, true)) {
-                丨lL(canvas, calendar, x);
+            if (!isSelected || onDrawSelected(canvas, calendar, x, true)) {
+                onDrawScheme(canvas, calendar, x);
             }
         } else if (isSelected) {
-            I11L(canvas, calendar, x, false);
+            onDrawSelected(canvas, calendar, x, false);
         }
-        llliI(canvas, calendar, x, hasScheme, isSelected);
+        onDrawText(canvas, calendar, x, hasScheme, isSelected);
     }
 
     @Override

@@ -1,8 +1,7 @@
 /*
- * A subclass of the calendar library's MonthView that overrides its drawing hooks. ll丨L1ii sizes
- * eventPaint and circleRadius, I11L fills a circle with the inherited L丨1丨1丨I paint, llliI draws
- * each cell's mark and two lines of text, and 丨lL draws a small dot near the cell bottom. The
- * constructor prepares five local paints and the mark geometry in pixels. llliI recolors the
+ * A subclass of the calendar library's MonthView that overrides its drawing hooks: onDrawText draws
+ * each cell's mark and two lines of text, and onDrawScheme a small dot near the cell bottom. The
+ * constructor prepares five local paints and the mark geometry in pixels. onDrawText recolors the
  * shared inherited paints on every call before it draws any text.
  */
 package com.dordeno.frontsight.widget.view;
@@ -31,17 +30,16 @@ public class CustomMonthView extends MonthView {
 
 
     @Override
-    protected void ll丨L1ii() {
-        eventPaint.setTextSize(I丨L.getTextSize());
-        circleRadius = Math.min(ll丨L1ii, LlLI1) / 11 * 5;
+    protected void onPreviewHook() {
+        eventPaint.setTextSize(mCurMonthLunarTextPaint.getTextSize());
+        circleRadius = Math.min(mItemWidth, mItemHeight) / 11 * 5;
     }
 
 
     @Override
-    protected boolean I11L(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme) {
-        // The circle is centered at x plus half of ll丨L1ii and y plus half of LlLI1, with the
-        // radius from the hook above.
-        canvas.drawCircle(x + ll丨L1ii / 2, y + LlLI1 / 2, circleRadius, L丨1丨1丨I);
+    protected boolean onDrawSelected(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme) {
+        // circleRadius comes from onPreviewHook.
+        canvas.drawCircle(x + mItemWidth / 2, y + mItemHeight / 2, circleRadius, mSelectedPaint);
         return true;
     }
 
@@ -88,12 +86,11 @@ public class CustomMonthView extends MonthView {
     }
 
     @Override
-    protected void llliI(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme, boolean isSelected) {
-        int cx = x + ll丨L1ii / 2;
-        int cy = y + LlLI1 / 2;
-        // The first text line is drawn at lI丨lii + top, one sixth of LlLI1 above that base. The
-        // second line is drawn at lI丨lii + y + LlLI1 / 10.
-        int top = y - LlLI1 / 6;
+    protected void onDrawText(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme, boolean isSelected) {
+        int cx = x + mItemWidth / 2;
+        int cy = y + mItemHeight / 2;
+        // top lifts the first text line a sixth of a cell above the baseline.
+        int top = y - mItemHeight / 6;
 
         if (calendar.isCurrentDay() && !isSelected) {
             canvas.drawCircle(cx, cy, circleRadius, selectedPaint);
@@ -101,62 +98,62 @@ public class CustomMonthView extends MonthView {
 
         if (hasScheme) {
             // The mark circle sits near the top-right corner, inset by padding, under the scheme text.
-            canvas.drawCircle(x + ll丨L1ii - padding - markRadius / 2, y + padding + markRadius, markRadius, todayPaint);
+            canvas.drawCircle(x + mItemWidth - padding - markRadius / 2, y + padding + markRadius, markRadius, todayPaint);
             textPaint.setColor(calendar.getSchemeColor());
-            canvas.drawText(calendar.getScheme(), x + ll丨L1ii - padding - markRadius, y + padding + textBaseline, textPaint);
+            canvas.drawText(calendar.getScheme(), x + mItemWidth - padding - markRadius, y + padding + textBaseline, textPaint);
         }
 
 
         // The inherited paints are shared by all cells, so each call sets them before drawing.
         if (calendar.isWeekend() && calendar.isCurrentMonth()) {
-            ILil.setColor(Color.WHITE);
-            I丨L.setColor(Color.WHITE);
-            丨il.setColor(Color.WHITE);
-            iI丨LLL1.setColor(Color.WHITE);
+            mCurMonthTextPaint.setColor(Color.WHITE);
+            mCurMonthLunarTextPaint.setColor(Color.WHITE);
+            mSchemeTextPaint.setColor(Color.WHITE);
+            mSchemeLunarTextPaint.setColor(Color.WHITE);
 
-            l丨Li1LL.setColor(Color.WHITE);
-            I1I.setColor(Color.WHITE);
+            mOtherMonthLunarTextPaint.setColor(Color.WHITE);
+            mOtherMonthTextPaint.setColor(Color.WHITE);
         } else {
-            ILil.setColor(0xFFCFCFCF);
-            I丨L.setColor(0xFFCFCFCF);
-            丨il.setColor(0xFFCFCFCF);
-            iI丨LLL1.setColor(0xFFCFCFCF);
-            I1I.setColor(0xFFE1E1E1);
-            l丨Li1LL.setColor(0xFFE1E1E1);
+            mCurMonthTextPaint.setColor(0xFFCFCFCF);
+            mCurMonthLunarTextPaint.setColor(0xFFCFCFCF);
+            mSchemeTextPaint.setColor(0xFFCFCFCF);
+            mSchemeLunarTextPaint.setColor(0xFFCFCFCF);
+            mOtherMonthTextPaint.setColor(0xFFE1E1E1);
+            mOtherMonthLunarTextPaint.setColor(0xFFE1E1E1);
         }
         //绘制公历
         if (isSelected) {
-            canvas.drawText(calendar.isCurrentDay() ? "今" : String.valueOf(calendar.getDay()), cx, lI丨lii + top,
-                    ILL);
-            canvas.drawText(calendar.getLunar(), cx, lI丨lii + y + LlLI1 / 10, Ilil);
+            canvas.drawText(calendar.isCurrentDay() ? "今" : String.valueOf(calendar.getDay()), cx, mTextBaseLine + top,
+                    mSelectTextPaint);
+            canvas.drawText(calendar.getLunar(), cx, mTextBaseLine + y + mItemHeight / 10, mSelectedLunarTextPaint);
         } else if (hasScheme) {
-            canvas.drawText(calendar.isCurrentDay() ? "今" : String.valueOf(calendar.getDay()), cx, lI丨lii + top,
-                    calendar.isCurrentMonth() ? 丨il : I1I);
+            canvas.drawText(calendar.isCurrentDay() ? "今" : String.valueOf(calendar.getDay()), cx, mTextBaseLine + top,
+                    calendar.isCurrentMonth() ? mSchemeTextPaint : mOtherMonthTextPaint);
 
-            canvas.drawText(calendar.getLunar(), cx, lI丨lii + y + LlLI1 / 10,
-                    !TextUtils.isEmpty(calendar.getSolarTerm()) ? eventPaint : iI丨LLL1);
+            canvas.drawText(calendar.getLunar(), cx, mTextBaseLine + y + mItemHeight / 10,
+                    !TextUtils.isEmpty(calendar.getSolarTerm()) ? eventPaint : mSchemeLunarTextPaint);
 
         } else {
-            canvas.drawText(calendar.isCurrentDay() ? "今" : String.valueOf(calendar.getDay()), cx, lI丨lii + top,
-                    calendar.isCurrentDay() ? Ll丨1 : calendar.isCurrentMonth() ? ILil : I1I);
+            canvas.drawText(calendar.isCurrentDay() ? "今" : String.valueOf(calendar.getDay()), cx, mTextBaseLine + top,
+                    calendar.isCurrentDay() ? mCurDayTextPaint
+                            : calendar.isCurrentMonth() ? mCurMonthTextPaint : mOtherMonthTextPaint);
 
-            canvas.drawText(calendar.getLunar(), cx, lI丨lii + y + LlLI1 / 10,
-                    calendar.isCurrentDay() ? lIi丨I :
-                            calendar.isCurrentMonth() ? (!TextUtils.isEmpty(calendar.getSolarTerm()) ? eventPaint : I丨L) : l丨Li1LL);
+            canvas.drawText(calendar.getLunar(), cx, mTextBaseLine + y + mItemHeight / 10,
+                    calendar.isCurrentDay() ? mCurDayLunarTextPaint :
+                            calendar.isCurrentMonth() ? (!TextUtils.isEmpty(calendar.getSolarTerm()) ? eventPaint
+                                    : mCurMonthLunarTextPaint) : mOtherMonthLunarTextPaint);
         }
     }
 
 
     @Override
-    protected void 丨lL(Canvas canvas, Calendar calendar, int x, int y) {
-        // The dot is white when the inherited Ilil(calendar) returns true and gray otherwise. It
-        // sits at x plus half of ll丨L1ii, three paddings above y + LlLI1.
-        if (Ilil(calendar)) {
+    protected void onDrawScheme(Canvas canvas, Calendar calendar, int x, int y) {
+        if (isSelected(calendar)) {
             dotPaint.setColor(Color.WHITE);
         } else {
             dotPaint.setColor(Color.GRAY);
         }
-        canvas.drawCircle(x + ll丨L1ii / 2, y + LlLI1 - padding * 3, dotRadius, dotPaint);
+        canvas.drawCircle(x + mItemWidth / 2, y + mItemHeight - padding * 3, dotRadius, dotPaint);
     }
 
 }

@@ -22,7 +22,7 @@ public class CustomWeekBar extends WeekBar {
     }
 
     @Override
-    protected void I丨L(int weekStart) {
+    protected void onWeekStartChange(int weekStart) {
         // Every child is cast to TextView, so the layout must hold only TextViews, one for each
         // position.
         for (int i = 0; i < getChildCount(); i++) {
@@ -31,8 +31,8 @@ public class CustomWeekBar extends WeekBar {
     }
 
     @Override
-    protected void I1I(Calendar currentDate, int weekStart, boolean isUpdate) {
-        int index0 = IL1Iii(currentDate, weekStart);
+    protected void onDateSelected(Calendar currentDate, int weekStart, boolean isUpdate) {
+        int index0 = getViewIndexByCalendar(currentDate, weekStart);
         // The old child is deselected before the new one is selected; selectedIndex starts at 0.
         getChildAt(selectedIndex).setSelected(false);
         getChildAt(index0).setSelected(true);

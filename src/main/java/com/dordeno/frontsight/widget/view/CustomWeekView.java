@@ -29,12 +29,11 @@ public class CustomWeekView extends WeekView {
     private float textBaseline;
 
     @Override
-    protected void llliI(Canvas canvas, Calendar calendar, int x, boolean hasScheme, boolean isSelected) {
-        int cx = x + ll丨L1ii / 2;
-        // cy and top are relative to the row top: cy is half of LlLI1, and top is minus one sixth
-        // of it.
-        int cy = LlLI1 / 2;
-        int top = -LlLI1 / 6;
+    protected void onDrawText(Canvas canvas, Calendar calendar, int x, boolean hasScheme, boolean isSelected) {
+        int cx = x + mItemWidth / 2;
+        // cy and top are relative to the row top.
+        int cy = mItemHeight / 2;
+        int top = -mItemHeight / 6;
 
 
         if (calendar.isCurrentDay() && !isSelected) {
@@ -43,53 +42,53 @@ public class CustomWeekView extends WeekView {
 
         if (hasScheme) {
             // The mark circle sits near the top-right corner, inset by padding, under the scheme text.
-            canvas.drawCircle(x + ll丨L1ii - padding - markRadius / 2, padding + markRadius, markRadius, todayPaint);
+            canvas.drawCircle(x + mItemWidth - padding - markRadius / 2, padding + markRadius, markRadius, todayPaint);
             textPaint.setColor(calendar.getSchemeColor());
-            canvas.drawText(calendar.getScheme(), x + ll丨L1ii - padding - markRadius, padding + textBaseline, textPaint);
+            canvas.drawText(calendar.getScheme(), x + mItemWidth - padding - markRadius, padding + textBaseline, textPaint);
         }
 
         // The shared inherited paints are reset on every call, so the colors never carry over from
         // the previous cell.
         if (calendar.isWeekend() && calendar.isCurrentMonth()) {
-            ILil.setColor(0xFF489DFF);
-            I丨L.setColor(0xFF489DFF);
-            丨il.setColor(0xFF489DFF);
-            iI丨LLL1.setColor(0xFF489DFF);
+            mCurMonthTextPaint.setColor(0xFF489DFF);
+            mCurMonthLunarTextPaint.setColor(0xFF489DFF);
+            mSchemeTextPaint.setColor(0xFF489DFF);
+            mSchemeLunarTextPaint.setColor(0xFF489DFF);
 
-            l丨Li1LL.setColor(0xFF489DFF);
-            I1I.setColor(0xFF489DFF);
+            mOtherMonthLunarTextPaint.setColor(0xFF489DFF);
+            mOtherMonthTextPaint.setColor(0xFF489DFF);
         } else {
-            // ILil and 丨il get the darker 0xFF333333, while I丨L and iI丨LLL1 get the lighter
-            // 0xFFCFCFCF.
-            ILil.setColor(0xFF333333);
-            I丨L.setColor(0xFFCFCFCF);
-            丨il.setColor(0xFF333333);
-            iI丨LLL1.setColor(0xFFCFCFCF);
-            I1I.setColor(0xFFE1E1E1);
-            l丨Li1LL.setColor(0xFFE1E1E1);
+            mCurMonthTextPaint.setColor(0xFF333333);
+            mCurMonthLunarTextPaint.setColor(0xFFCFCFCF);
+            mSchemeTextPaint.setColor(0xFF333333);
+            mSchemeLunarTextPaint.setColor(0xFFCFCFCF);
+            mOtherMonthTextPaint.setColor(0xFFE1E1E1);
+            mOtherMonthLunarTextPaint.setColor(0xFFE1E1E1);
         }
 
         //绘制公历
         if (isSelected) {
-            canvas.drawText(calendar.isCurrentDay() ? "今" : String.valueOf(calendar.getDay()), cx, lI丨lii + top,
-                    ILL);
-            canvas.drawText(calendar.getLunar(), cx, lI丨lii + LlLI1 / 10, Ilil);
+            canvas.drawText(calendar.isCurrentDay() ? "今" : String.valueOf(calendar.getDay()), cx, mTextBaseLine + top,
+                    mSelectTextPaint);
+            canvas.drawText(calendar.getLunar(), cx, mTextBaseLine + mItemHeight / 10, mSelectedLunarTextPaint);
         } else if (hasScheme) {
             // Never "今" here, unlike the other branches and the month view.
-            canvas.drawText(String.valueOf(calendar.getDay()), cx, lI丨lii + top,
-                    calendar.isCurrentMonth() ? 丨il : I1I);
+            canvas.drawText(String.valueOf(calendar.getDay()), cx, mTextBaseLine + top,
+                    calendar.isCurrentMonth() ? mSchemeTextPaint : mOtherMonthTextPaint);
 
-            canvas.drawText(calendar.getLunar(), cx, lI丨lii + LlLI1 / 10,
-                    !TextUtils.isEmpty(calendar.getSolarTerm()) ? eventPaint : iI丨LLL1);
+            canvas.drawText(calendar.getLunar(), cx, mTextBaseLine + mItemHeight / 10,
+                    !TextUtils.isEmpty(calendar.getSolarTerm()) ? eventPaint : mSchemeLunarTextPaint);
 
         } else {
-            canvas.drawText(calendar.isCurrentDay() ? "今" : String.valueOf(calendar.getDay()), cx, lI丨lii + top,
-                    calendar.isCurrentDay() ? Ll丨1 : calendar.isCurrentMonth() ? ILil : I1I);
+            canvas.drawText(calendar.isCurrentDay() ? "今" : String.valueOf(calendar.getDay()), cx, mTextBaseLine + top,
+                    calendar.isCurrentDay() ? mCurDayTextPaint
+                            : calendar.isCurrentMonth() ? mCurMonthTextPaint : mOtherMonthTextPaint);
 
             // Unlike the month view, a solar term picks eventPaint outside the shown month too.
-            canvas.drawText(calendar.getLunar(), cx, lI丨lii + LlLI1 / 10,
-                    calendar.isCurrentDay() ? lIi丨I :
-                            (!TextUtils.isEmpty(calendar.getSolarTerm()) ? eventPaint : calendar.isCurrentMonth() ? I丨L : l丨Li1LL));
+            canvas.drawText(calendar.getLunar(), cx, mTextBaseLine + mItemHeight / 10,
+                    calendar.isCurrentDay() ? mCurDayLunarTextPaint :
+                            (!TextUtils.isEmpty(calendar.getSolarTerm()) ? eventPaint
+                                    : calendar.isCurrentMonth() ? mCurMonthLunarTextPaint : mOtherMonthLunarTextPaint));
         }
 
     }
@@ -140,30 +139,28 @@ public class CustomWeekView extends WeekView {
     }
 
     @Override
-    protected void LlLI1() {
-        eventPaint.setTextSize(I丨L.getTextSize());
+    protected void onPreviewHook() {
+        eventPaint.setTextSize(mCurMonthLunarTextPaint.getTextSize());
         // The smaller dimension is divided by 11 before multiplying by 5: for 120 and 90, 90 / 11
         // = 8, so the radius is 40.
-        circleRadius = Math.min(ll丨L1ii, LlLI1) / 11 * 5;
+        circleRadius = Math.min(mItemWidth, mItemHeight) / 11 * 5;
     }
 
     @Override
-    protected boolean I11L(Canvas canvas, Calendar calendar, int x, boolean hasScheme) {
-        // The circle is centered at x plus half of ll丨L1ii and half of LlLI1 from the row top.
-        canvas.drawCircle(x + ll丨L1ii / 2, LlLI1 / 2, circleRadius, L丨1丨1丨I);
+    protected boolean onDrawSelected(Canvas canvas, Calendar calendar, int x, boolean hasScheme) {
+        canvas.drawCircle(x + mItemWidth / 2, mItemHeight / 2, circleRadius, mSelectedPaint);
         return true;
     }
 
     @Override
-    protected void 丨lL(Canvas canvas, Calendar calendar, int x) {
-        // White when Ilil(calendar) holds and gray otherwise, drawn three paddings above LlLI1.
-        if (Ilil(calendar)) {
+    protected void onDrawScheme(Canvas canvas, Calendar calendar, int x) {
+        if (isSelected(calendar)) {
             dotPaint.setColor(Color.WHITE);
         } else {
             dotPaint.setColor(Color.GRAY);
         }
 
-        canvas.drawCircle(x + ll丨L1ii / 2, LlLI1 - padding * 3, dotRadius, dotPaint);
+        canvas.drawCircle(x + mItemWidth / 2, mItemHeight - padding * 3, dotRadius, dotPaint);
     }
 
 
