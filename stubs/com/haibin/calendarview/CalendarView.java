@@ -17,20 +17,17 @@ public class CalendarView extends LinearLayout {
     private static final int MIN_YEAR = 1900;
     private static final int MAX_YEAR = 2099;
 
-    /** OnCalendarSelectListener */
-    public interface u4e28il {
-        /** onCalendarSelect */
-        void IL1Iii(Calendar calendar, boolean isClick);
+    public interface OnCalendarSelectListener {
+        void onCalendarSelect(Calendar calendar, boolean isClick);
 
-        /** onCalendarOutOfRange */
-        void ILil(Calendar calendar);
+        void onCalendarOutOfRange(Calendar calendar);
     }
 
     private final int weekStart = java.util.Calendar.SUNDAY;
     private final WeekBar weekBar;
     private final MonthView monthView;
     private Calendar selected;
-    private u4e28il listener;
+    private OnCalendarSelectListener listener;
 
     public CalendarView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -65,10 +62,10 @@ public class CalendarView extends LinearLayout {
     }
 
     /** Also reports the day selected now, as not clicked. */
-    public void setOnCalendarSelectListener(u4e28il listener) {
+    public void setOnCalendarSelectListener(OnCalendarSelectListener listener) {
         this.listener = listener;
         if (listener != null) {
-            listener.IL1Iii(selected, false);
+            listener.onCalendarSelect(selected, false);
         }
     }
 
@@ -76,13 +73,12 @@ public class CalendarView extends LinearLayout {
         return selected;
     }
 
-    /** scrollToPre: the month before, on its first day (today in today's month) */
-    public void Lil() {
+    /** the month before, on its first day (today in today's month) */
+    public void scrollToPre() {
         moveMonth(-1);
     }
 
-    /** scrollToNext */
-    public void lIi丨I() {
+    public void scrollToNext() {
         moveMonth(1);
     }
 
@@ -102,7 +98,7 @@ public class CalendarView extends LinearLayout {
     void onDayClick(Calendar calendar) {
         if (calendar.getYear() < MIN_YEAR || calendar.getYear() > MAX_YEAR) {
             if (listener != null) {
-                listener.ILil(calendar);
+                listener.onCalendarOutOfRange(calendar);
             }
             return;
         }
@@ -129,7 +125,7 @@ public class CalendarView extends LinearLayout {
         monthView.invalidate();
         weekBar.onDateSelected(selected, weekStart, false);
         if (listener != null) {
-            listener.IL1Iii(selected, isClick);
+            listener.onCalendarSelect(selected, isClick);
         }
     }
 }

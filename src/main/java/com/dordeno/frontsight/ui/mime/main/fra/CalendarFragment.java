@@ -76,9 +76,9 @@ public class CalendarFragment extends BaseFragment<FraCalendarBinding, BasePrese
         // arrive there.
         binding.setOnClickListener(this::onClickCallback);
 
-        binding.calendarView.setOnCalendarSelectListener(new CalendarView.u4e28il() {
+        binding.calendarView.setOnCalendarSelectListener(new CalendarView.OnCalendarSelectListener() {
             @Override
-            public void IL1Iii(Calendar calendar, boolean isClick) {
+            public void onCalendarSelect(Calendar calendar, boolean isClick) {
                 // The header follows every selection callback, but the list reloads only when
                 // isClick is true.
                 binding.tvYear.setText(calendar.getYear() + "年" + calendar.getMonth() + "月");
@@ -93,7 +93,7 @@ public class CalendarFragment extends BaseFragment<FraCalendarBinding, BasePrese
             }
 
             @Override
-            public void ILil(Calendar calendar) {
+            public void onCalendarOutOfRange(Calendar calendar) {
 
             }
         });
@@ -113,12 +113,12 @@ public class CalendarFragment extends BaseFragment<FraCalendarBinding, BasePrese
         }
         if (id == R.id.iv_left) {
             //月份向前
-            binding.calendarView.Lil();
+            binding.calendarView.scrollToPre();
             return;
         }
         if (id == R.id.iv_right) {
             //月份向后
-            binding.calendarView.lIi丨I();
+            binding.calendarView.scrollToNext();
             return;
         }
     }
