@@ -9,10 +9,10 @@ package com.dordeno.frontsight.ui.adapter;
 import android.content.Context;
 import android.view.View;
 
-import com.bumptech.glide.Iu4e28iL;
-import com.bumptech.glide.LlLI1.iIu4e28LLL1;
-import com.bumptech.glide.load.LlLI1.ILL;
-import com.bumptech.glide.load.lIu4e28lii.Iu4e28L.u4e28u4e28u4e281u4e28;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
 import com.dordeno.frontsight.entitys.TravelDiaryEntity;
 import com.dordeno.frontsight.utils.VTBTimeUtils;
 import com.viterbi.common.base.BaseRecylerAdapter;
@@ -38,12 +38,12 @@ public class TravelDiaryAdapter extends BaseRecylerAdapter<TravelDiaryEntity> {
 
     @Override
     public void convert(MyRecylerViewHolder holder, int position) {
-        u4e28u4e28u4e281u4e28 multi = new u4e28u4e28u4e281u4e28(17);//圆角
-        iIu4e28LLL1 requestOptions = new iIu4e28LLL1().I1I()
-                .I1L丨11L(R.drawable.ic_base_error)// loading图
-                .I丨iL(R.drawable.ic_base_error)// error图
-                .ILL丨Ii(Iu4e28iL.HIGH);
-        requestOptions = iIu4e28LLL1.l1Lll(multi).l丨Li1LL(ILL.IL1Iii);//设置圆角且缓存图片到本地
+        RoundedCorners multi = new RoundedCorners(17);//圆角
+        RequestOptions requestOptions = new RequestOptions().centerCrop()
+                .placeholder(R.drawable.ic_base_error)// loading图
+                .error(R.drawable.ic_base_error)// error图
+                .priority(Priority.HIGH);
+        requestOptions = RequestOptions.bitmapTransform(multi).diskCacheStrategy(DiskCacheStrategy.ALL);//设置圆角且缓存图片到本地
 
         holder.setText(R.id.tv_title, mDatas.get(position).getTitle());
         // The row shows the createTime passed through VTBTimeUtils.formatDateTime, not the date
