@@ -20,9 +20,9 @@ import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.luck.picture.lib.Ilil.u4e28iIu4e28u4e28LLl;
 import com.luck.picture.lib.engine.ImageEngine;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -39,26 +39,23 @@ public class PictureSelectionModel {
         this.mimePrefix = mimePrefix;
     }
 
-    /** setMaxSelectNum */
-    public PictureSelectionModel I丨L(int maxSelectNum) {
+    public PictureSelectionModel setMaxSelectNum(int maxSelectNum) {
         this.maxSelectNum = maxSelectNum;
         return this;
     }
 
-    /** isDisplayCamera: a first cell that opens the camera app */
-    public PictureSelectionModel ILil(boolean displayCamera) {
+    /** A first cell that opens the camera app. */
+    public PictureSelectionModel isDisplayCamera(boolean displayCamera) {
         this.displayCamera = displayCamera;
         return this;
     }
 
-    /** setImageEngine */
-    public PictureSelectionModel I1I(ImageEngine imageEngine) {
+    public PictureSelectionModel setImageEngine(ImageEngine imageEngine) {
         this.imageEngine = imageEngine;
         return this;
     }
 
-    /** forResult */
-    public void IL1Iii(u4e28iIu4e28u4e28LLl<LocalMedia> listener) {
+    public void forResult(OnResultCallbackListener<LocalMedia> listener) {
         List<LocalMedia> media = queryMedia();
         ArrayList<LocalMedia> chosen = new ArrayList<>();
         int offset = displayCamera ? 1 : 0;
@@ -119,7 +116,7 @@ public class PictureSelectionModel {
                     if (chosen.isEmpty()) {
                         listener.onCancel();
                     } else {
-                        listener.IL1Iii(chosen);
+                        listener.onResult(chosen);
                     }
                 })
                 .setNegativeButton("取消", (dialog, which) -> listener.onCancel())

@@ -18,10 +18,10 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import com.bigkoo.pickerview.ILil.IL1Iii_2;
 import com.bigkoo.pickerview.lu4e28Li1LL.ILil_2;
 import com.blankj.utilcode.util.StringUtils;
-import com.luck.picture.lib.ILil.lu4e28Li1LL;
-import com.luck.picture.lib.Ilil.u4e28iIu4e28u4e28LLl;
-import com.luck.picture.lib.basic.ILL;
+import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import com.dordeno.frontsight.dao.DatabaseManager;
 import com.dordeno.frontsight.databinding.ActivityAddDiaryBinding;
 import com.dordeno.frontsight.entitys.TravelDiaryEntity;
@@ -195,14 +195,14 @@ public class AddDiaryActivity extends BaseActivity<ActivityAddDiaryBinding, Base
             public void requestResult(boolean allGranted) {
                 if (allGranted) {
                     // 进入相册
-                    ILL.IL1Iii(mContext)
-                            .ILil(lu4e28Li1LL.I1I())
-                            .I丨L(1)// 最大图片选择数量
-                            .ILil(false)
-                            .I1I(GlideEngine2.createGlideEngine())
-                            .IL1Iii(new u4e28iIu4e28u4e28LLl<LocalMedia>() {
+                    PictureSelector.create(mContext)
+                            .openGallery(SelectMimeType.ofImage())
+                            .setMaxSelectNum(1)// 最大图片选择数量
+                            .isDisplayCamera(false)
+                            .setImageEngine(GlideEngine2.createGlideEngine())
+                            .forResult(new OnResultCallbackListener<LocalMedia>() {
                                 @Override
-                                public void IL1Iii(ArrayList<LocalMedia> result) {
+                                public void onResult(ArrayList<LocalMedia> result) {
                                     // VTBStringUtils.getPictureSelectorPath turns each picked item
                                     // into a path before it joins photoList.
                                     List<String> tempPhotoList = new ArrayList<>();
