@@ -15,8 +15,9 @@ import android.view.View;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.bigkoo.pickerview.ILil.IL1Iii_2;
-import com.bigkoo.pickerview.lu4e28Li1LL.ILil_2;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
+import com.bigkoo.pickerview.view.TimePickerView;
 import com.blankj.utilcode.util.StringUtils;
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.config.SelectMimeType;
@@ -46,7 +47,7 @@ public class AddDiaryActivity extends BaseActivity<ActivityAddDiaryBinding, Base
     /**
      * Built in initView; a tap on tv_time calls it, so initView must have run first.
      */
-    private ILil_2 pvTime;
+    private TimePickerView pvTime;
     /**
      * Shared by the grid adapter and save, and it holds at most one path because selectPhotos
      * refuses to add more.
@@ -98,27 +99,27 @@ public class AddDiaryActivity extends BaseActivity<ActivityAddDiaryBinding, Base
         // year, which becomes the upper limit of the picker range.
         endDate.set(2220, 12, 1);
         //时间选择器
-        pvTime = new IL1Iii_2(mContext, new com.bigkoo.pickerview.Iu4e28L.lu4e28Li1LL() {
+        pvTime = new TimePickerBuilder(mContext, new OnTimeSelectListener() {
             @Override
-            public void IL1Iii(Date date, View v) {
+            public void onTimeSelect(Date date, View v) {
                 // The picked date is kept only as yyyy-MM-dd text in tvTime, and save reads that
                 // text back.
                 String format = VTBTimeUtils.dateToStrOnPattern(date, "yyyy-MM-dd");
                 binding.tvTime.setText(format);
             }
         })
-                .Ll丨1(new boolean[]{true, true, true, false, false, false}) //分别对应年月日时分秒
-                .I丨iL("", "", "", "时", "分", "秒")
-                .ILil(true)
-                .iI丨LLL1(-12303292)
-                .丨il(ContextCompat.getColor(mContext, R.color.colorBlack333))
-                .I1I(ContextCompat.getColor(mContext, R.color.colorGrey999))
-                .ILL("选择时间")
-                .I丨L(20)
-                .Ilil(selectedDate)// 系统当前时间
-                .L丨1丨1丨I(startDate, endDate)//可选择区间
-                .l丨Li1LL(null)
-                .IL1Iii();
+                .setType(new boolean[]{true, true, true, false, false, false}) //分别对应年月日时分秒
+                .setLabel("", "", "", "时", "分", "秒")
+                .isCenterLabel(true)
+                .setDividerColor(-12303292)
+                .setTextColorCenter(ContextCompat.getColor(mContext, R.color.colorBlack333))
+                .setTextColorOut(ContextCompat.getColor(mContext, R.color.colorGrey999))
+                .setTitleText("选择时间")
+                .setContentTextSize(20)
+                .setDate(selectedDate)// 系统当前时间
+                .setRangDate(startDate, endDate)//可选择区间
+                .setDecorView(null)
+                .build();
 
     }
 
@@ -136,7 +137,7 @@ public class AddDiaryActivity extends BaseActivity<ActivityAddDiaryBinding, Base
                 break;
             case R.id.tv_time:
                 // Hands control to the picker built in initView.
-                pvTime.iIlLiL();
+                pvTime.show();
                 break;
         }
     }

@@ -1,9 +1,9 @@
 /*
- * Stand-in for the picker view library's TimePickerView under the obfuscated name the app imports:
- * a title bar with cancel and OK over one NumberPicker wheel per shown field (year, month, day,
- * hour, minute, second), kept inside the start/end range; OK reports the chosen date.
+ * Stand-in for the picker view library's TimePickerView: a title bar with cancel and OK over one
+ * NumberPicker wheel per shown field (year, month, day, hour, minute, second), kept inside the
+ * start/end range; OK reports the chosen date.
  */
-package com.bigkoo.pickerview.lu4e28Li1LL;
+package com.bigkoo.pickerview.view;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -17,16 +17,16 @@ import android.widget.LinearLayout;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
-import com.bigkoo.pickerview.Iu4e28L.lu4e28Li1LL;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 
 import java.util.Calendar;
 
-public class ILil_2 {
+public class TimePickerView {
     private static final int[] FIELDS = {Calendar.YEAR, Calendar.MONTH, Calendar.DAY_OF_MONTH,
             Calendar.HOUR_OF_DAY, Calendar.MINUTE, Calendar.SECOND};
 
     private final Context context;
-    private final lu4e28Li1LL listener;
+    private final OnTimeSelectListener listener;
     private final Calendar current = Calendar.getInstance();
     private final Calendar start;
     private final Calendar end;
@@ -35,7 +35,7 @@ public class ILil_2 {
     private final LinearLayout root;
     private Dialog dialog;
 
-    public ILil_2(Context context, lu4e28Li1LL listener, boolean[] type, String[] labels, boolean centerLabel,
+    public TimePickerView(Context context, OnTimeSelectListener listener, boolean[] type, String[] labels, boolean centerLabel,
             int dividerColor, int textColorCenter, int textColorOut, String title, int contentSize,
             Calendar date, Calendar startDate, Calendar endDate, ViewGroup decorView) {
         this.context = context;
@@ -59,7 +59,7 @@ public class ILil_2 {
         bar.addView(titleView, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT, 1));
         bar.addView(button("确定", textColorCenter, v -> {
             dismiss();
-            listener.IL1Iii(current.getTime(), null);
+            listener.onTimeSelect(current.getTime(), null);
         }));
         root.addView(bar);
         View divider = new View(context);
@@ -105,8 +105,7 @@ public class ILil_2 {
         refresh();
     }
 
-    /** show */
-    public void iIlLiL() {
+    public void show() {
         if (decorView != null) {
             decorView.addView(root, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT));
