@@ -18,6 +18,21 @@ public class GlideEngine2 implements ImageEngine {
     }
 
     @Override
+    public void loadImage(Context context, String url, ImageView imageView) {
+        Glide.with(context).load(url).into(imageView);
+    }
+
+    @Override
+    public void loadImage(Context context, ImageView imageView, String url, int maxWidth, int maxHeight) {
+        Glide.with(context).load(url).override(maxWidth, maxHeight).into(imageView);
+    }
+
+    @Override
+    public void loadAlbumCover(Context context, String url, ImageView imageView) {
+        loadGridImage(context, url, imageView);
+    }
+
+    @Override
     public void loadGridImage(Context context, String url, ImageView imageView) {
         Glide.with(context)
                 .load(url)
@@ -25,5 +40,15 @@ public class GlideEngine2 implements ImageEngine {
                 .centerCrop()
                 .placeholder(R.drawable.ic_base_error)
                 .into(imageView);
+    }
+
+    @Override
+    public void pauseRequests(Context context) {
+        Glide.with(context).pauseRequests();
+    }
+
+    @Override
+    public void resumeRequests(Context context) {
+        Glide.with(context).resumeRequests();
     }
 }
