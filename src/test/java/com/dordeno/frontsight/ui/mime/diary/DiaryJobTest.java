@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
@@ -24,6 +25,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dordeno.frontsight.dao.DatabaseManager;
 import com.dordeno.frontsight.entitys.TravelDiaryEntity;
 import com.dordeno.frontsight.ui.mime.main.fra.CalendarFragment;
+import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
 import com.zxzs.dkydk.R;
 
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
@@ -35,10 +37,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.text.SimpleDateFormat;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
@@ -200,5 +205,18 @@ public class DiaryJobTest {
         assertFalse(diary.isFinishing());
         assertEquals(todayStr, ((TextView) diary.findViewById(R.id.tv_time)).getText().toString());
         assertEquals(before, day(todayStr).size());
+    }
+
+    @Test
+    public void photoButtonOpensTheGallery() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Activity diary = Robolectric.buildActivity(AddDiaryActivity.class).setup().get();
+        // The library ignores a gallery call in the first 600 ms after boot.
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        diary.findViewById(R.id.iv_01).performClick();
+        Intent gallery = shadowOf(diary).getNextStartedActivity();
+        assertEquals(PictureSelectorSupporterActivity.class.getName(), gallery.getComponent().getClassName());
+        Robolectric.buildActivity(PictureSelectorSupporterActivity.class, gallery).setup();
     }
 }
