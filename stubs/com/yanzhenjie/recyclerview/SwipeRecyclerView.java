@@ -23,8 +23,8 @@ import java.lang.reflect.Field;
 import java.util.List;
 
 public class SwipeRecyclerView extends RecyclerView {
-    private ILL menuCreator;
-    private iIu4e28LLL1 menuClickListener;
+    private SwipeMenuCreator menuCreator;
+    private OnItemMenuClickListener menuClickListener;
 
     public SwipeRecyclerView(Context context) {
         super(context);
@@ -34,11 +34,11 @@ public class SwipeRecyclerView extends RecyclerView {
         super(context, attrs);
     }
 
-    public void setSwipeMenuCreator(ILL menuCreator) {
+    public void setSwipeMenuCreator(SwipeMenuCreator menuCreator) {
         this.menuCreator = menuCreator;
     }
 
-    public void setOnItemMenuClickListener(iIu4e28LLL1 listener) {
+    public void setOnItemMenuClickListener(OnItemMenuClickListener listener) {
         this.menuClickListener = listener;
     }
 
@@ -86,9 +86,9 @@ public class SwipeRecyclerView extends RecyclerView {
         @Override
         public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
             ViewHolder holder = inner.onCreateViewHolder(parent, viewType);
-            Lu4e281u4e281u4e28I left = new Lu4e281u4e281u4e28I();
-            Lu4e281u4e281u4e28I right = new Lu4e281u4e281u4e28I();
-            menuCreator.IL1Iii(left, right, viewType);
+            SwipeMenu left = new SwipeMenu();
+            SwipeMenu right = new SwipeMenu();
+            menuCreator.onCreateMenu(left, right, viewType);
             if (left.items.isEmpty() && right.items.isEmpty()) {
                 return holder;
             }
@@ -139,7 +139,7 @@ public class SwipeRecyclerView extends RecyclerView {
         private int rightWidth;
         private boolean open;
 
-        SwipeMenuLayout(Context context, ViewHolder holder, Lu4e281u4e281u4e28I left, Lu4e281u4e281u4e28I right) {
+        SwipeMenuLayout(Context context, ViewHolder holder, SwipeMenu left, SwipeMenu right) {
             super(context);
             setHorizontalScrollBarEnabled(false);
             setOverScrollMode(OVER_SCROLL_NEVER);
@@ -148,16 +148,16 @@ public class SwipeRecyclerView extends RecyclerView {
             setLayoutParams(itemParams != null ? itemParams
                     : new RecyclerView.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
             LinearLayout row = new LinearLayout(context);
-            addMenu(row, left, holder, u4e28il.LEFT_DIRECTION);
+            addMenu(row, left, holder, SwipeMenuBridge.LEFT_DIRECTION);
             row.addView(content, new LinearLayout.LayoutParams(0,
                     itemParams != null ? itemParams.height : LayoutParams.WRAP_CONTENT));
-            addMenu(row, right, holder, u4e28il.RIGHT_DIRECTION);
+            addMenu(row, right, holder, SwipeMenuBridge.RIGHT_DIRECTION);
             addView(row, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT));
         }
 
-        private void addMenu(LinearLayout row, Lu4e281u4e281u4e28I menu, ViewHolder holder, int direction) {
+        private void addMenu(LinearLayout row, SwipeMenu menu, ViewHolder holder, int direction) {
             for (int i = 0; i < menu.items.size(); i++) {
-                Llu4e281 item = menu.items.get(i);
+                SwipeMenuItem item = menu.items.get(i);
                 TextView button = new TextView(getContext());
                 button.setText(item.text);
                 button.setTextColor(item.textColor);
@@ -167,11 +167,11 @@ public class SwipeRecyclerView extends RecyclerView {
                 button.setOnClickListener(v -> {
                     int position = holder.getAbsoluteAdapterPosition();
                     if (menuClickListener != null && position != NO_POSITION) {
-                        menuClickListener.IL1Iii(new u4e28il(this, direction, index), position);
+                        menuClickListener.onItemClick(new SwipeMenuBridge(this, direction, index), position);
                     }
                 });
                 row.addView(button, new LinearLayout.LayoutParams(item.width, item.height));
-                if (direction == u4e28il.LEFT_DIRECTION) {
+                if (direction == SwipeMenuBridge.LEFT_DIRECTION) {
                     leftWidth += Math.max(item.width, 0);
                 } else {
                     rightWidth += Math.max(item.width, 0);

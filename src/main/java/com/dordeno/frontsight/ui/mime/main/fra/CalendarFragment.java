@@ -33,8 +33,11 @@ import com.viterbi.common.baseUi.baseAdapter.BaseAdapterOnClick;
 import com.viterbi.common.widget.dialog.ConfirmDialog;
 import com.viterbi.common.widget.dialog.DialogUtil;
 import com.viterbi.common.widget.view.ItemDecorationPading;
-import com.yanzhenjie.recyclerview.Llu4e281;
-import com.yanzhenjie.recyclerview.iIu4e28LLL1;
+import com.yanzhenjie.recyclerview.OnItemMenuClickListener;
+import com.yanzhenjie.recyclerview.SwipeMenu;
+import com.yanzhenjie.recyclerview.SwipeMenuBridge;
+import com.yanzhenjie.recyclerview.SwipeMenuCreator;
+import com.yanzhenjie.recyclerview.SwipeMenuItem;
 import com.zxzs.dkydk.R;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
@@ -143,25 +146,24 @@ public class CalendarFragment extends BaseFragment<FraCalendarBinding, BasePrese
                 Integer.valueOf(VTBTimeUtils.getCurrentDateOnPattern("dd")));
         // Every row, whatever its view type, gets a single item in its right swipe menu; its click
         // is handled by the listener set just below.
-        binding.recycler.setSwipeMenuCreator(new com.yanzhenjie.recyclerview.ILL() {
+        binding.recycler.setSwipeMenuCreator(new SwipeMenuCreator() {
             @Override
-            public void IL1Iii(com.yanzhenjie.recyclerview.Lu4e281u4e281u4e28I leftMenu,
-                    com.yanzhenjie.recyclerview.Lu4e281u4e281u4e28I rightMenu, int viewType) {
-                Llu4e281 deleteItem = new Llu4e281(mContext);
-                deleteItem.lIi丨I("删除");
-                deleteItem.ILL(ContextCompat.getColor(mContext, R.color.colorRedFF0));
-                deleteItem.IL丨丨l(ContextCompat.getColor(mContext, R.color.colorWhiteFFF));
-                deleteItem.Ll丨1(LinearLayout.LayoutParams.MATCH_PARENT);
-                deleteItem.Lil(140);
-                rightMenu.IL1Iii(deleteItem);// 添加一个删除。
+            public void onCreateMenu(SwipeMenu leftMenu, SwipeMenu rightMenu, int viewType) {
+                SwipeMenuItem deleteItem = new SwipeMenuItem(mContext);
+                deleteItem.setText("删除");
+                deleteItem.setBackgroundColor(ContextCompat.getColor(mContext, R.color.colorRedFF0));
+                deleteItem.setTextColor(ContextCompat.getColor(mContext, R.color.colorWhiteFFF));
+                deleteItem.setHeight(LinearLayout.LayoutParams.MATCH_PARENT);
+                deleteItem.setWidth(140);
+                rightMenu.addMenuItem(deleteItem);// 添加一个删除。
             }
         });
-        binding.recycler.setOnItemMenuClickListener(new iIu4e28LLL1() {
+        binding.recycler.setOnItemMenuClickListener(new OnItemMenuClickListener() {
             @Override
-            public void IL1Iii(com.yanzhenjie.recyclerview.u4e28il menuBridge, int position) {
-                menuBridge.IL1Iii();
-                menuBridge.ILil();
-                menuBridge.I1I();
+            public void onItemClick(SwipeMenuBridge menuBridge, int position) {
+                menuBridge.closeMenu();
+                menuBridge.getDirection();
+                menuBridge.getPosition();
                 // The entity is fetched by position for the database delete before it is removed
                 // from listAda, since removing first would shift that index to the next entry.
                 DatabaseManager.getInstance(mContext).getTravelDiaryDao().delete(listAda.get(position));

@@ -1,6 +1,6 @@
 /*
- * Stand-in for the swipe recycler view library's SwipeMenuItem under the obfuscated name the app
- * imports: text, colours and size (pixels, or a LayoutParams constant) of one menu button.
+ * Stand-in for the swipe recycler view library's SwipeMenuItem: text, colours and size (pixels, or
+ * a LayoutParams constant) of one menu button.
  */
 package com.yanzhenjie.recyclerview;
 
@@ -8,42 +8,37 @@ import android.content.Context;
 import android.graphics.Color;
 import android.view.ViewGroup;
 
-public class Llu4e281 {
+public class SwipeMenuItem {
     String text = "";
     int backgroundColor = Color.GRAY;
     int textColor = Color.WHITE;
     int height = ViewGroup.LayoutParams.MATCH_PARENT;
     int width = ViewGroup.LayoutParams.WRAP_CONTENT;
 
-    public Llu4e281(Context context) {
+    public SwipeMenuItem(Context context) {
     }
 
-    /** setText */
-    public Llu4e281 lIi丨I(String text) {
+    public SwipeMenuItem setText(String text) {
         this.text = text;
         return this;
     }
 
-    /** setBackgroundColor */
-    public Llu4e281 ILL(int color) {
+    public SwipeMenuItem setBackgroundColor(int color) {
         this.backgroundColor = color;
         return this;
     }
 
-    /** setTextColor */
-    public Llu4e281 IL丨丨l(int color) {
+    public SwipeMenuItem setTextColor(int color) {
         this.textColor = color;
         return this;
     }
 
-    /** setHeight */
-    public Llu4e281 Ll丨1(int height) {
+    public SwipeMenuItem setHeight(int height) {
         this.height = height;
         return this;
     }
 
-    /** setWidth */
-    public Llu4e281 Lil(int width) {
+    public SwipeMenuItem setWidth(int width) {
         this.width = width;
         return this;
     }
