@@ -144,11 +144,11 @@ public class CalendarFragment extends BaseFragment<FraCalendarBinding, BasePrese
         showList(VTBTimeUtils.getCurrentDateOnPattern("yyyy-MM-dd"),Integer.valueOf(VTBTimeUtils.getCurrentDateOnPattern("yyyy")),
                 Integer.valueOf(VTBTimeUtils.getCurrentDateOnPattern("MM")),
                 Integer.valueOf(VTBTimeUtils.getCurrentDateOnPattern("dd")));
-        // Every row, whatever its view type, gets a single item in its right swipe menu; its click
-        // is handled by the listener set just below.
+        // Every row gets a single item in its right swipe menu; its click is handled by the listener
+        // set just below.
         binding.recycler.setSwipeMenuCreator(new SwipeMenuCreator() {
             @Override
-            public void onCreateMenu(SwipeMenu leftMenu, SwipeMenu rightMenu, int viewType) {
+            public void onCreateMenu(SwipeMenu leftMenu, SwipeMenu rightMenu, int position) {
                 SwipeMenuItem deleteItem = new SwipeMenuItem(mContext);
                 deleteItem.setText("删除");
                 deleteItem.setBackgroundColor(ContextCompat.getColor(mContext, R.color.colorRedFF0));
