@@ -15,7 +15,7 @@ import android.widget.FrameLayout;
 public class BlurView extends FrameLayout {
     private static final int SCALE = 8;
     private ViewGroup rootView;
-    private Lu4e281u4e281u4e28I algorithm;
+    private RenderScriptBlur algorithm;
     private Drawable frameClearDrawable;
     private float blurRadius = 16f;
     private boolean rendering;
@@ -31,7 +31,7 @@ public class BlurView extends FrameLayout {
         setWillNotDraw(false);
     }
 
-    public BlurView setupWith(ViewGroup rootView, Lu4e281u4e281u4e28I algorithm) {
+    public BlurView setupWith(ViewGroup rootView, RenderScriptBlur algorithm) {
         if (this.rootView != null) {
             this.rootView.getViewTreeObserver().removeOnPreDrawListener(preDrawListener);
         }

@@ -34,7 +34,7 @@ import com.belsator.smalltools.utils.KeyboardUtils;
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.BasePresenter;
 
-import eightbitlab.com.blurview.Lu4e281u4e281u4e28I;
+import eightbitlab.com.blurview.RenderScriptBlur;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -79,7 +79,7 @@ public class BarrageActivity extends BaseActivity<VbstActivityBarrageBinding, Ba
         binding.marqueeView.setText(getString(R.string.vbst_hint_86));
         //毛玻璃效果
         binding.blurView
-                .setupWith(binding.container, new Lu4e281u4e281u4e28I(this))
+                .setupWith(binding.container, new RenderScriptBlur(this))
                 .setFrameClearDrawable(getWindow().getDecorView().getBackground())//背景
                 .setBlurRadius(10f);//设置模糊半径
 

@@ -1,13 +1,13 @@
-// Stand-in for the BlurView library's blur algorithm class (name kept as the app writes it), which
-// no registry here serves: a plain box blur over the bitmap's pixels, on the CPU.
+// Stand-in for the BlurView library's RenderScriptBlur, which no registry here serves: a plain box
+// blur over the bitmap's pixels, on the CPU.
 package eightbitlab.com.blurview;
 
 import android.content.Context;
 import android.graphics.Bitmap;
 
-public class Lu4e281u4e281u4e28I {
+public class RenderScriptBlur {
 
-    public Lu4e281u4e281u4e28I(Context context) {
+    public RenderScriptBlur(Context context) {
     }
 
     /** Blurs in place; radius is at least 1 pixel. */
