@@ -50,6 +50,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 import java.util.function.Predicate;
+import java.util.stream.Collectors;
 
 @RunWith(RobolectricTestRunner.class)
 public class DiaryJobTest {
@@ -68,6 +69,12 @@ public class DiaryJobTest {
     @Before
     public void ioInline() {
         RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
+    }
+
+    /** The database helper is a process-wide singleton: each test opens its own app's database. */
+    @Before
+    public void freshDatabase() {
+        ReflectionHelpers.setStaticField(DatabaseManager.class, "instance", null);
     }
 
     @After
@@ -218,5 +225,25 @@ public class DiaryJobTest {
         Intent gallery = shadowOf(diary).getNextStartedActivity();
         assertEquals(PictureSelectorSupporterActivity.class.getName(), gallery.getComponent().getClassName());
         Robolectric.buildActivity(PictureSelectorSupporterActivity.class, gallery).setup();
+    }
+
+    @Test
+    public void swipeMenuDeletesItsRow() {
+        openCalendar();
+        String todayStr = new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date());
+        for (String title : new String[]{"Lake", "Hill"}) {
+            page.findViewById(R.id.iv_add).performClick();
+            diaryScreen(title, null, true);
+        }
+        RecyclerView list = page.findViewById(R.id.recycler);
+        list.measure(0, 0);
+        list.layout(0, 0, 480, 800);
+        // Each row's swipe menu holds one clickable 删除 item.
+        List<View> menus = all(list, v -> v instanceof TextView && "删除".contentEquals(((TextView) v).getText())
+                && ((View) v.getParent()).hasOnClickListeners(), new ArrayList<>());
+        ((View) menus.get(1).getParent()).performClick();
+        idle();
+        assertEquals(List.of("Lake"), day(todayStr).stream().map(TravelDiaryEntity::getTitle).collect(Collectors.toList()));
+        assertEquals(1, rows());
     }
 }
