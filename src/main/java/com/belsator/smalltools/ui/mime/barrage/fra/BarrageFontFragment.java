@@ -74,7 +74,7 @@ public class BarrageFontFragment extends BaseFragment<VbstFraBarrageFontBinding,
                     public void onActivityResult(ActivityResult result) {
                         if (result.getResultCode() == Activity.RESULT_OK) {
                             if (result.getData() != null) {
-                                FontFile fontFile = (FontFile)result.getData().getSerializableExtra("EXTRA_FONT_FILE");
+                                FontFile fontFile = (FontFile)result.getData().getSerializableExtra(ChooseFontActivity.EXTRA_FONT_FILE);
                                 if (fontFile != null) {
                                     viewModel.fontFile.setValue(fontFile);
                                 }
@@ -166,7 +166,7 @@ public class BarrageFontFragment extends BaseFragment<VbstFraBarrageFontBinding,
         Intent intent = new Intent(getActivity(), ChooseFontActivity.class);
         // Sends the current font, which is null when none is set, so the chooser can start from
         // it. The result is read back under the same key in the constructor's callback.
-        intent.putExtra("EXTRA_FONT_FILE", viewModel.fontFile.getValue());
+        intent.putExtra(ChooseFontActivity.EXTRA_FONT_FILE, viewModel.fontFile.getValue());
         launcher.launch(intent);
     }
 
