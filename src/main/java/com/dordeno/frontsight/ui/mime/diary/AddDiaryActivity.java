@@ -9,6 +9,7 @@
 package com.dordeno.frontsight.ui.mime.diary;
 
 import android.Manifest;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
 
@@ -111,7 +112,7 @@ public class AddDiaryActivity extends BaseActivity<ActivityAddDiaryBinding, Base
                 .setType(new boolean[]{true, true, true, false, false, false}) //分别对应年月日时分秒
                 .setLabel("", "", "", "时", "分", "秒")
                 .isCenterLabel(true)
-                .setDividerColor(-12303292)
+                .setDividerColor(Color.DKGRAY)
                 .setTextColorCenter(ContextCompat.getColor(mContext, R.color.colorBlack333))
                 .setTextColorOut(ContextCompat.getColor(mContext, R.color.colorGrey999))
                 .setTitleText("选择时间")
